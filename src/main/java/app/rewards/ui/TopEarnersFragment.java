@@ -1,0 +1,121 @@
+package app.rewards.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selralin.myrewardapp.R;
+
+import app.rewards.core.data.AppConstants;
+import app.rewards.list.TopAdapter;
+
+public class TopEarnersFragment extends Fragment {
+
+    public static final char[] SUFFIXES = new char[] { 'k', 'm', 'g', 't', 'p', 'e' };
+
+    public View rootView;
+    public RecyclerView topList;
+    public TextView firstNameView, secondNameView, thirdNameView, firstAmountView, secondAmountView, thirdAmountView;
+    public ImageView firstImageView, secondImageView, thirdImageView;
+
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater,
+                             ViewGroup container,
+                             Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.top, container, false);
+
+        firstNameView = rootView.findViewById(R.id.fitToContents);
+        secondNameView = rootView.findViewById(R.id.select_photo_btn);
+        thirdNameView = rootView.findViewById(R.id.timestamp);
+
+        firstImageView = rootView.findViewById(R.id.fixed);
+        secondImageView = rootView.findViewById(R.id.selected);
+        thirdImageView = rootView.findViewById(R.id.title);
+
+        firstAmountView = rootView.findViewById(R.id.firstprofile);
+        secondAmountView = rootView.findViewById(R.id.select_dialog_listview);
+        thirdAmountView = rootView.findViewById(R.id.time);
+
+
+        if (AppConstants.topUsers.size() == 0 || AppConstants.topUsers.size() <= 5) {
+            rootView.findViewById(R.id.notification_main_column).setVisibility(View.VISIBLE);
+
+        } else {
+
+            thirdNameView.setText(AppConstants.topUsers.get(2).name);
+            secondNameView.setText(AppConstants.topUsers.get(1).name);
+            firstNameView.setText(AppConstants.topUsers.get(0).name);
+
+            q1.g.a.b.a(h())
+                .a(AppConstants.topUsers.get(0).pictureUrl)
+                .a(firstImageView);
+
+            q1.g.a.b.a(h())
+                    .a(AppConstants.topUsers.get(1).pictureUrl)
+                    .a(secondImageView);
+
+            q1.g.a.b.a(h())
+                    .a(AppConstants.topUsers.get(2).pictureUrl)
+                    .a(thirdImageView);
+
+            thirdAmountView.setText(formatCount((long) AppConstants.topUsers.get(2).coins));
+            secondAmountView.setText(formatCount((long) AppConstants.topUsers.get(1).coins));
+            firstAmountView.setText(formatCount((long) AppConstants.topUsers.get(0).coins));
+
+            AppConstants.topUsers.remove(0);
+            AppConstants.topUsers.remove(0);
+            AppConstants.topUsers.remove(0);
+
+            topList = rootView.findViewById(R.id.light);
+
+            TopAdapter adapter = new TopAdapter(h());
+            topList.setAdapter(adapter);
+        }
+
+
+        return rootView;
+    }
+
+    @Override
+    public void y() {
+        F = true;
+    }
+
+    public static String formatCount(long count) {
+        String result = String.valueOf(count);
+        if (count < 1000) return result;
+        int exp = (result.length() - 1) / 3;
+
+        int gap = (result.length()-1) % 3 + 1;
+        char[] res = new char[4];
+
+        for (int i = 0; i < gap; i++) res[i] = result.charAt(i);
+
+        int pos = gap;
+        if ((gap == 1) && (result.charAt(1) != '0')) {
+            res[pos++] = '.';
+            res[pos++] = result.charAt(1);
+        }
+
+        res[pos++] = SUFFIXES[exp-1];
+
+        result = new String(res, 0, pos);
+        return result;
+    }
+
+    @Override
+    public void b(@Nullable Bundle savedInstanceState) {
+        super.b(savedInstanceState);
+
+    }
+
+}

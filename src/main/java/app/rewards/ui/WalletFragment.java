@@ -1,0 +1,218 @@
+package app.rewards.ui;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
+import com.google.firebase.auth.FirebaseAuth;
+import com.selralin.myrewardapp.R;
+import com.selralin.rewapp2.HomeActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import q1.e.b.p_2;
+import q1.e.b.t;
+import q1.h.b.b.g.e1;
+import q1.h.c.k.h0.c0;
+import app.rewards.core.data.AppConstants;
+import app.rewards.core.dialog.MessageDialog;
+import app.rewards.list.TransactionAdapter;
+
+public class WalletFragment extends Fragment {
+
+    public View rootView;
+    public RecyclerView historyList;
+    public static ImageView avatarView;
+    public static TextView emailView, methodNameView,
+        pointsView, balanceView, usdView, thresholdView;
+    public static RoundCornerProgressBar progressBar;
+    public static Button cashOutButton;
+    public MessageDialog messageDialog;
+    public static int payoutUsd;
+
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater,
+                             ViewGroup container,
+                             Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.wallet, container, false);
+
+        // init objects
+        historyList = rootView.findViewById(R.id.transition_position);
+        avatarView = rootView.findViewById(R.id.middle);
+        emailView = rootView.findViewById(R.id.mini);
+        methodNameView = rootView.findViewById(R.id.methodname);
+        cashOutButton = rootView.findViewById(R.id.cashout);
+        pointsView = rootView.findViewById(R.id.redeemnow);
+        progressBar = rootView.findViewById(R.id.redeemed);
+        balanceView = rootView.findViewById(R.id.post_play_layout);
+        usdView = rootView.findViewById(R.id.userid);
+        thresholdView = rootView.findViewById(R.id.attached_images_layout);
+
+        // set user avatar
+        q1.g.a.b.a(h())
+                .a(e1.d_3)
+                .a(avatarView);
+
+        // set payment method view
+        methodNameView.setText(AppConstants.paymentMethod);
+        emailView.setText(AppConstants.paymentEmail);
+
+        if (!AppConstants.paymentEmail.equals("")) {
+            // refresh user balance
+            refreshBalance();
+
+            // check if history exists
+            if (AppConstants.paymentHistory.size() == 0) {
+                rootView.findViewById(R.id.transition_layout_save).setVisibility(View.VISIBLE);
+            } else {
+                // show checkout history
+                TransactionAdapter adapter = new TransactionAdapter(h());
+                historyList.setAdapter(adapter);
+            }
+        }
+
+        // listen to cash out button click
+        cashOutButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // create a simple progress dialog that shown on payment proccessing
+                final ProgressDialog progressDialog = new ProgressDialog(h());
+                progressDialog.setCancelable(false);
+                progressDialog.setMessage("Processing....");
+                progressDialog.show();
+
+                // create a post request that sends user id, points and usd value
+                q1.e.b.v.h request = new q1.e.b.v.h(1, "https://payouts.example/api/v1/payoutreq.php", new p_2.b() {
+                    @Override
+                    public void a(Object response) {
+                        String s = (String) response;
+                        // dismiss progress dialog
+                        progressDialog.dismiss();
+
+                        // remove every | from the response before parsing it as json
+                        s = s.replace("|", "");
+                        try {
+                            JSONObject object = new JSONObject(s);
+                            boolean error = object.getBoolean("error");
+                            String message = object.getString("message");
+                            // if there is no error then user has payed
+                            if (!error) {
+                                // reset user points and balance, then refresh user wallet
+                                AppConstants.points = 0;
+                                refreshBalance();
+                                HomeActivity.updateCoins();
+                                // define the dialog intent then assign to class local variant
+                                messageDialog = new MessageDialog(l(),
+                                        R.drawable.profile,
+                                        "Payments",
+                                        message + " Please Refresh Your App",
+                                        "Refresh",
+                                        new GoHomeClickListener(WalletFragment.this));
+                            } else {
+                                // define the dialog intent then assign to class local variant
+                                messageDialog = new MessageDialog(l(),
+                                        R.drawable.error,
+                                        "Opps",
+                                        message,
+                                        "Close",
+                                        new DismissClickListener(WalletFragment.this));
+                            }
+                            // show dialog
+                            messageDialog.show();
+                        } catch (JSONException e) {
+                            // print error trace
+                            e.printStackTrace();
+                        }
+                    }
+                }, new p_2.a() {
+                    @Override
+                    public void a(t volleyError) {
+                        // dismiss progress dialog
+                        progressDialog.dismiss();
+                        // show connectivity dialog
+                        messageDialog = new MessageDialog(l(),
+                                R.drawable.error,
+                                "Opps",
+                                "Something went wrong please try again later or contact with customer support",
+                                "Close",
+                                new View.OnClickListener() {
+                                    @Override
+                                    public void onClick(View view) {
+                                        messageDialog.dismiss();
+                                    }
+                                });
+                        messageDialog.show();
+                    }
+                }) {
+                    @Override
+                    public Map<String, String> i() throws q1.e.b.a {
+                        // params to be sent in the POST request
+                        Map<String, String> params = new HashMap<>();
+                        params.put("uid", ((c0) FirebaseAuth.getInstance().f).c.a);
+                        params.put("points", String.valueOf(AppConstants.points));
+                        params.put("usd", String.valueOf(payoutUsd));
+                        return params;
+                    }
+                };
+
+                // make the request happen
+                p.t.t.d(h()).a(request);
+            }
+        });
+        return rootView;
+    }
+
+    @Override
+    public void y() {
+        F = true;
+    }
+
+    public static void refreshBalance() {
+        // only when a payment account is set
+        if (!AppConstants.paymentEmail.equals("")) {
+            // show user balance
+            balanceView.setText(String.valueOf(AppConstants.points) + " = ");
+            // calculate payout value in usd
+            payoutUsd = AppConstants.points / AppConstants.pointsPerUsd;
+            // show payout value
+            usdView.setText(new StringBuilder("$").append(payoutUsd).toString());
+            // show minimum payout threshold in usd
+            thresholdView.setText(new StringBuilder("Paid if the total is at least $").append(String.valueOf(e1.c_3)).toString());
+            // calculate threshold ratio
+            int threatholdPerc = payoutUsd / e1.c_3;
+            // show progress towards the threshold
+            progressBar.setMax(e1.c_3);
+            progressBar.setProgress(payoutUsd);
+            pointsView.setText(new StringBuilder("You've reached ").append(String.valueOf((int) progressBar.getProgress() * 100 / e1.c_3)).append("% of your payment threshold").toString());
+            // show cash out button only when payout reaches the minimum payment
+            if (payoutUsd >= e1.c_3 || payoutUsd > e1.c_3) {
+                cashOutButton.setVisibility(View.VISIBLE);
+            } else {
+                cashOutButton.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    @Override
+    public void b(@Nullable Bundle savedInstanceState) {
+        super.b(savedInstanceState);
+
+    }
+
+}

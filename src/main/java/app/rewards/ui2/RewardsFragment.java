@@ -1,0 +1,243 @@
+package app.rewards.ui2;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.selralin.myrewardapp.R;
+import com.selralin.rewapp2.GamesActivity;
+import com.selralin.rewapp2.HomeActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+import p.t.t;
+
+import q1.a.a.g3;
+import q1.a.a.h1;
+import q1.a.a.u2;
+import q1.b.a.a;
+import q1.e.b.v.h;
+
+import app.rewards.list.OfferwallAdapter;
+import app.rewards.backend.ApiClient;
+import app.rewards.dialog.MessageDialog;
+import app.rewards.model.AppConstants;
+import app.rewards.model.OfferItem;
+import app.rewards.ui.WalletFragment;
+
+public class RewardsFragment extends Fragment {
+    public String userId = FirebaseAuth.getInstance().getCurrentUser().getUid();
+    public ApiClient pointsApi;
+    public LinearLayout dailyCheckInLayout;
+    public TextView dailyCoinsText;
+    public ImageView coinIcon;
+    
+    public RecyclerView offersRecycler;
+    public RecyclerView surveysRecycler;
+    public ArrayList<OfferItem> offers = new ArrayList<>();
+    public ArrayList<OfferItem> surveys = new ArrayList<>();
+    public OfferwallAdapter listAdapter;
+
+    public MessageDialog dialog;
+
+    public static String formatToday(RewardsFragment fragment) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+    }
+
+    public boolean canCheckIn;
+
+    public void updateCheckInState() {
+        if (AppConstants.checkInDate.equals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()))) {
+            canCheckIn = false;
+            dailyCoinsText.setText("not available");
+            coinIcon.setVisibility(View.GONE);
+            dailyCoinsText.setSelected(true);
+        } else {
+            canCheckIn = true;
+            dailyCoinsText.setText("+10");
+            coinIcon.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void showPointsDialog(String title, int points) {
+        dialog = new MessageDialog(getActivity(), R.drawable.coins, title, "Congratulation : You Earned " +
+                String.valueOf(points) +
+                " Points", "Close", dismissListener);
+        dialog.show();
+    }
+
+    public View.OnClickListener dismissListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View view) {
+            dialog.dismiss();
+        }
+    };
+
+    public View.OnClickListener claimListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View view) {
+            dialog.dismiss();
+            canCheckIn = false;
+            int updatedPoints = AppConstants.points + 10;
+            pointsApi.updateField(userId, "points", String.valueOf(updatedPoints));
+            pointsApi.updateField(userId, "daily_checkin", formatToday(RewardsFragment.this));
+            AppConstants.checkInDate = formatToday(RewardsFragment.this);
+            AppConstants.points = updatedPoints;
+            HomeActivity.updateCoins();
+            WalletFragment.refreshBalance();
+            updateCheckInState();
+            showPointsDialog("Daily Check-In", 10);
+        }
+    };
+
+    public View rootView;
+    public q1.a.a.k interstitialAd;
+    public q1.a.a.m rewardListener;
+    public q1.a.a.b interstitialAdOptions;
+    public TextView statusText;
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        rootView = inflater.inflate(R.layout.toppicks, container, false);
+
+        pointsApi = new ApiClient(rootView.getContext());
+
+        dailyCheckInLayout = rootView.findViewById(R.id.dailycheckin);
+        dailyCoinsText = rootView.findViewById(R.id.dailycoins);
+        coinIcon = rootView.findViewById(R.id.coinicon);
+        updateCheckInState();
+
+        offersRecycler = rootView.findViewById(R.id.drawerlayout);
+        offersRecycler.setLayoutManager(new LinearLayoutManager(rootView.getContext()));
+        surveysRecycler = rootView.findViewById(R.id.tabMode);
+        surveysRecycler.setLayoutManager(new LinearLayoutManager(rootView.getContext()));
+
+        offers.clear();
+        h offersRequest = new h(0, "https://api.adgem.com/v1/wall/json?playerid=" + AppConstants.playerId + "&appid=" + getString(R.string.adgemofferwallappid),
+                new OfferwallResponseListener(this), new OfferwallErrorListener(this));
+        t.d(getActivity()).a(offersRequest);
+
+        surveys.clear();
+        h surveysRequest = new h(0, "https://api.adgem.com/v1/wall/json?playerid=" + AppConstants.playerId + "&appid=" + getString(R.string.adgemsurveyappid),
+                new SurveyResponseListener(this), new SurveyErrorListener(this));
+        t.d(getActivity()).a(surveysRequest);
+
+        a offerWall = a.get();
+
+        statusText = rootView.findViewById(R.id.visible);
+        rootView.findViewById(R.id.adgemsurverys).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                offerWall.showOfferWall(getActivity());
+            }
+        });
+        dailyCheckInLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (canCheckIn) {
+                    dialog = new MessageDialog(getActivity(), R.drawable.gift, "Daily Check-In", "Claim 10 coins as a bonus for logging in today.", "Claim", claimListener);
+                    dialog.show();
+                } else {
+                    dialog = new MessageDialog(getActivity(), R.drawable.calendar, "Daily Check-In", "You have already collected your daily bonus for today.", "Close", dismissListener);
+                    dialog.show();
+                }
+            }
+        });
+        rootView.findViewById(R.id.ayetstudiossurvey).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                q1.f.a.a.b(getActivity().getApplication(), getString(R.string.ayetofferwall));
+            }
+        });
+        rootView.findViewById(R.id.backgroundImage_id).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                q1.f.a.a.b(getActivity().getApplication(), getString(R.string.ayetsurveys));
+            }
+        });
+
+        rootView.findViewById(R.id.adscendmediaofferwall).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                q1.j.a.k.a ayetSdk = HomeActivity.ayetSdk;
+                q1.j.a.k.a.a().a(getActivity());
+            }
+        });
+
+        rootView.findViewById(R.id.withText).setOnClickListener(new View.OnClickListener() {
+            @Override public void onClick(View v) {
+                try {
+                    interstitialAd.b();
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
+        });
+        rootView.findViewById(R.id.post_play_card).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent toGames = new Intent(getActivity(), GamesActivity.class);
+                startActivity(toGames);
+            }
+        });
+
+
+        // AdColony app options: the user id is only set when it is valid
+        q1.a.a.g adRequest = new q1.a.a.g();
+        String userUid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        if (h1.e(userUid)) {
+            adRequest.a("user_id", userUid);
+        }
+        t.a(adRequest.d, "keep_screen_on", true);
+        q1.a.a.a.a(getActivity(), adRequest, "YOUR_ADCOLONY_APP_ID", "YOUR_ADCOLONY_ZONE_ID");
+
+        // Ad options for the interstitial: confirmation and results dialogs enabled
+        q1.a.a.b adOptions = new q1.a.a.b();
+        adOptions.a = true;
+        t.a(adOptions.c, "confirmation_enabled", true);
+        adOptions.b = true;
+        t.a(adOptions.c, "results_enabled", true);
+        interstitialAdOptions = adOptions;
+
+        VideoRewardListener videoRewardListener = new VideoRewardListener(this);
+        if (!t.c) {
+            u2 logLevel = u2.g;
+            String message = "Ignoring call to AdColony.setRewardListener() as AdColony has not" + " yet been configured.";
+            g3.a(0, logLevel.a, message, logLevel.b);
+        } else {
+            t.b().o = videoRewardListener;
+        }
+
+        rewardListener = new AdEventListener(this);
+        return rootView;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Request a new interstitial unless a usable one is already held
+        if (interstitialAd == null || interstitialAd.i || interstitialAd.j) {
+            q1.a.a.a.a("YOUR_ADCOLONY_ZONE_ID", rewardListener, interstitialAdOptions);
+        }
+    }
+
+}

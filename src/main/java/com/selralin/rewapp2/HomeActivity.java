@@ -1,0 +1,505 @@
+package com.selralin.rewapp2;
+
+import android.app.Application;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.selralin.myrewardapp.R;
+
+import p.b.k.h;
+import p.k.a.j;
+import p.k.a.k;
+import p.k.a.t;
+
+import q1.a.a.f;
+import q1.a.a.g;
+import q1.a.a.h1;
+import q1.h.c.k.h0.c0;
+
+import app.rewards.AdsListener;
+import app.rewards.ads.InterstitialAd;
+import app.rewards.api.ApiClient;
+import app.rewards.api.ApiErrorListener;
+import app.rewards.api.ApiSuccessListener;
+import app.rewards.config.AppConstants;
+import app.rewards.ui.InviteFragment;
+import app.rewards.ui.TopEarnersFragment;
+import app.rewards.ui.WalletFragment;
+import app.rewards.ui2.AnswersFragment;
+import app.rewards.ui2.DownloadFragment;
+import app.rewards.ui2.RewardsFragment;
+
+import unnamed.RetentionChecker;
+
+/**
+ * Main screen. It hosts six fragments in one container, opens them from the navigation drawer, and
+ * starts the offer and ad setup in onCreate.
+ */
+public class HomeActivity extends h implements NavigationView.b
+{
+    public static final String appId = AppConstants.appId;
+    public static final String appSecret = AppConstants.appSecret;
+    /**
+     * Read once, when the class is initialised. A later change of the signed-in user does not
+     * update it.
+     */
+    public static final String userId = ((c0) FirebaseAuth.getInstance().f).c.a;
+
+    public static q1.j.a.k.a ayetSdk;
+
+    //Ads
+    public RelativeLayout adContainer;
+    public q1.a.a.d adView;
+    public f adsListener;
+    public q1.a.a.b adLoader;
+    public InterstitialAd interstitialAd;
+    public SharedPreferences prefs;
+
+    public ApiClient apiClient;
+    public FirebaseAuth auth = FirebaseAuth.getInstance();
+
+    public ImageView emailButton;
+    public DrawerLayout drawerLayout;
+    /**
+     * Static so updateCoins() can be called without an instance. It holds the view set by the most
+     * recent onCreate, so it is null until then.
+     */
+    public static TextView coinsView;
+    public NavigationView navigationView;
+
+    public final Fragment totalEarningFragment = new TopEarnersFragment();
+    public final Fragment howToFragment = new RewardsFragment();
+    public final Fragment referListFragment = new InviteFragment();
+    public final Fragment walletFragment = new WalletFragment();
+    public final Fragment downloadFragment = new DownloadFragment();
+    public final Fragment answersFragment = new AnswersFragment();
+    public final j fragmentManager = g();
+    /**
+     * Tracks the fragment every menu switch starts from. It begins as howToFragment because
+     * onCreate commits that one without the extra call given to the other five.
+     */
+    public Fragment currentFragment = howToFragment;
+
+    @Override
+    public boolean a(MenuItem item)
+    {
+        int id = item.getItemId();
+        // Close the start drawer before handling the selection
+        View drawerView = drawerLayout.a(8388611);
+        // If the layout has no start drawer, every menu selection ends in this exception and the
+        // item is never handled.
+        if (drawerView == null)
+        {
+            throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.b(8388611));
+        }
+        drawerLayout.a(drawerView, true);
+        switch (id)
+        {
+            case R.id.reachtext:
+            {
+                // The market: link needs an installed store app. When no activity accepts it, the
+                // web address for the same package is opened instead.
+                try
+                {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+                }
+                catch (ActivityNotFoundException anfe)
+                {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+                }
+                return true;
+            }
+            case R.id.progressBar2:
+            {
+                startActivity(new Intent(HomeActivity.this,ProfileActivity.class));
+                return true;
+            }
+            case R.id.earnpoint:
+            {
+                startActivity(new Intent(HomeActivity.this,EarningHistory.class));
+                return true;
+            }
+            case R.id.progress:
+            {
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW);
+                browserIntent.setData(Uri.parse(AppConstants.browserUrl));
+                startActivity(browserIntent);
+                return true;
+            }
+            case R.id.customersupport:
+            {
+
+                // Limited to the Gmail package, so other mail apps are not offered. The subject
+                // carries AppConstants.accountId after "Account Id : #".
+                Intent gmail_intent= new Intent(Intent.ACTION_SEND);
+                gmail_intent.putExtra(Intent.EXTRA_EMAIL,new String[]{AppConstants.supportEmail});
+                gmail_intent.putExtra(Intent.EXTRA_SUBJECT,("Account Id : #")+AppConstants.accountId);
+                gmail_intent.putExtra(Intent.EXTRA_TEXT,"Body");
+                gmail_intent.setType("message/rfc822");
+                gmail_intent.setPackage("com.google.android.gm");
+                startActivity(gmail_intent);
+
+                return true;
+            }
+            case R.id.download_button:
+            {
+                // Every switch follows the same order: call a() on the current fragment, call c()
+                // on the target, commit, then update currentFragment. If the field is not updated,
+                // the next switch acts on the wrong fragment.
+                t fragmentTransaction = new p.k.a.a((k) fragmentManager);
+                fragmentTransaction.a(currentFragment);
+                fragmentTransaction.c(downloadFragment);
+                fragmentTransaction.a();
+                currentFragment = downloadFragment;
+                return true;
+            }
+            case R.id.answers_list_item_checkmark:
+            {
+                t fragmentTransaction = new p.k.a.a((k) fragmentManager);
+                fragmentTransaction.a(currentFragment);
+                fragmentTransaction.c(answersFragment);
+                fragmentTransaction.a();
+                currentFragment = answersFragment;
+                return true;
+            }
+            case R.id.totaleaning:
+            {
+                t fragmentTransaction = new p.k.a.a((k) fragmentManager);
+                fragmentTransaction.a(currentFragment);
+                fragmentTransaction.c(totalEarningFragment);
+                fragmentTransaction.a();
+                currentFragment = totalEarningFragment;
+                return true;
+            }
+            case R.id.wide:
+            {
+                // An empty paymentDetail means no payment method is set. The wallet then stays
+                // closed, currentFragment is unchanged, and Payment_Method opens with request code
+                // 1.
+                if (AppConstants.paymentDetail.equals(""))
+                {
+                    Toast.makeText(this, "Complete your payment detail for using wallet", Toast.LENGTH_SHORT).show();
+                    startActivityForResult(new Intent(HomeActivity.this, Payment_Method.class), 1);
+                }
+                else
+                {
+                    t fragmentTransaction = new p.k.a.a((k) fragmentManager);
+                    fragmentTransaction.a(currentFragment);
+                    fragmentTransaction.c(walletFragment);
+                    fragmentTransaction.a();
+                    currentFragment = walletFragment;
+                }
+                return true;
+            }
+            case R.id.referlistitem:
+            {
+                t fragmentTransaction = new p.k.a.a((k) fragmentManager);
+                fragmentTransaction.a(currentFragment);
+                fragmentTransaction.c(referListFragment);
+                fragmentTransaction.a();
+                currentFragment = referListFragment;
+                return true;
+            }
+            case R.id.howtoworks:
+            {
+                t fragmentTransaction = new p.k.a.a((k) fragmentManager);
+                fragmentTransaction.a(currentFragment);
+                fragmentTransaction.c(howToFragment);
+                fragmentTransaction.a();
+                currentFragment = howToFragment;
+                return true;
+            }
+        }
+        // Ids not listed here return false, so the item is not treated as handled.
+        return false;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        Application application = getApplication();
+        // Read from the current Firebase user on each onCreate, unlike the static userId field.
+        String userId = ((c0) auth.f).c.a;
+        q1.f.a.a manager = q1.f.a.a.a(application, null);
+
+        manager.d = application.getApplicationContext();
+        q1.f.a.a.a(application, null).c = application;
+        q1.f.a.a.a(application, null).e = userId;
+        q1.f.a.a.a(application, null).i = null;
+
+        manager = q1.f.a.a.a(application, null);
+
+        q1.f.a.a.o = new q1.f.a.a.d(null);
+        q1.f.a.a.c.registerActivityLifecycleCallbacks(q1.f.a.a.o);
+
+        q1.f.a.a.a(application, q1.f.a.a.h_2, q1.f.a.a.e, null);
+
+        RetentionChecker checker = new RetentionChecker();
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(application);
+        // Defaults to 0 when never stored, so the first launch always runs the retention check.
+        long lastCheck = prefs.getLong("ayet_last_retention_check", 0);
+
+        // 3 h × 60 × 60 × 1000 = 10,800,000 ms. If the clock moves backwards, msSinceLast goes
+        // negative and the check is skipped.
+        long msBeforeNextCheck = 3 * 60 * 60 * 1000;
+        long msSinceLast = System.currentTimeMillis() - lastCheck;
+
+        if (msSinceLast >= msBeforeNextCheck)
+        {
+            checker.checkRetention(application);
+        }
+
+        new q1.f.a.c(application, manager).execute();
+
+        new q1.f.a.e(q1.f.a.a.d).execute();
+        q1.j.a.a config = q1.j.a.a.a();
+        String secret = HomeActivity.appSecret;
+        String appId = HomeActivity.appId;
+        String userId1 = HomeActivity.userId;
+        // The config is filled before the layout is set and before the SDK calls below. canSdkLoad
+        // then depends on these three values being non-null.
+        config.a = secret;
+        config.b = appId;
+        config.c = userId1;
+        config.d = null;
+        config.e = null;
+        config.f = null;
+
+        setContentView(R.layout.activity_home);
+
+        q1.j.a.k.a.a();
+        q1.j.a.n.d.a(this);
+
+        q1.j.a.a config1 = q1.j.a.a.a();
+
+        boolean canSdkLoad = config1.a != null && config1.b != null && config1.c != null;
+        if (canSdkLoad)
+        {
+            q1.j.a.j.e.a wallType = q1.j.a.j.e.a.SDK_WALL;
+            q1.j.a.k.c wallManager = q1.j.a.k.c.a();
+
+            // Created only on the first call. Later onCreate calls reuse the same object.
+            if (wallManager.b == null)
+            {
+                wallManager.b = new q1.j.a.l.c.d();
+            }
+
+            String appId1 = q1.j.a.a.a().a;
+            String userId2 = q1.j.a.a.a().b;
+
+            // This exception is only printed. The call on the next line still runs either way.
+            try
+            {
+                wallManager.b.a(appId1, userId2, wallType, new q1.j.a.k.b(wallManager, wallType));
+            }
+            catch (q1.j.a.h.b ex)
+            {
+                ex.printStackTrace();
+            }
+            q1.j.a.k.d.a().a(q1.j.a.j.e.a.SDK_WALL);
+        }
+        else
+        {
+            q1.j.a.k.a.a_2 initStatus = q1.j.a.k.a.a_2.INIT_FAIL;
+        }
+
+        apiClient = new ApiClient(HomeActivity.this);
+        emailButton = findViewById(R.id.methodemail);
+        adContainer = findViewById(R.id.adContainer);
+        interstitialAd = new InterstitialAd(HomeActivity.this);
+        this.prefs = getSharedPreferences("Settings", MODE_PRIVATE);
+        // "refershow" counts as true when it has never been stored. The interstitial appears only
+        // if referCode is also empty.
+        boolean checkadshow = this.prefs.getBoolean("refershow",true);//true
+        if(checkadshow&&AppConstants.referCode.equals(""))interstitialAd.show();
+
+        drawerLayout = findViewById(R.id.dropdown_menu);
+        navigationView = findViewById(R.id.never);
+        navigationView.setNavigationItemSelectedListener(HomeActivity.this);
+
+        View headerView = ((NavigationView) findViewById(R.id.never)).h_2.c.getChildAt(0);
+        ImageView profilepic = headerView.findViewById(R.id.progressBar2);
+        // The header shows the profile image, name and email as they are at creation time. Nothing
+        // in this class refreshes them later.
+        q1.g.a.b.a(HomeActivity.this).a(AppConstants.profileImage).a(profilepic);
+        TextView nameview = headerView.findViewById(R.id.navigation_header_container);
+        TextView emailview = headerView.findViewById(R.id.empty_view);
+        nameview.setText(AppConstants.userName);
+        emailview.setText(AppConstants.userEmail);
+
+        emailButton.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View view)
+            {
+                // Open the start drawer
+                View drawerView = drawerLayout.a(8388611);
+                if (drawerView == null)
+                {
+                    throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.b(8388611));
+                }
+                drawerLayout.b(drawerView, true);
+            }
+        });
+        // The payment icon appears only while paymentDetail is empty. onActivityResult hides it
+        // once Payment_Method returns RESULT_OK.
+        if (AppConstants.paymentDetail.equals(""))
+        {
+            findViewById(R.id.methodicon).setVisibility(View.VISIBLE);
+            findViewById(R.id.methodicon).setOnClickListener(new View.OnClickListener()
+            {
+                @Override
+                public void onClick(View v)
+                {
+                    Intent intent = new Intent(HomeActivity.this, Payment_Method.class);
+                    startActivityForResult(intent, 1);
+                }
+            });
+        }
+
+        coinsView = findViewById(R.id.coins);
+        // coinsView must be assigned before this call, because updateCoins dereferences it.
+        updateCoins();
+
+        // Answers, download and top earners all use the tag "4", so a tag cannot tell them apart.
+        // The menu handler reaches fragments through the fields instead.
+        t transaction1 = new p.k.a.a((k) fragmentManager);
+        transaction1.a(R.id.container, answersFragment, "4", 1);
+        transaction1.a(answersFragment);
+        transaction1.a();
+
+        t transaction2 = new p.k.a.a((k) fragmentManager);
+        transaction2.a(R.id.container, downloadFragment, "4", 1);
+        transaction2.a(downloadFragment);
+        transaction2.a();
+
+        t transaction3 = new p.k.a.a((k) fragmentManager);
+        transaction3.a(R.id.container, totalEarningFragment, "4", 1);
+        transaction3.a(totalEarningFragment);
+        transaction3.a();
+
+        t transaction5 = new p.k.a.a((k) fragmentManager);
+        transaction5.a(R.id.container, walletFragment, "3", 1);
+        transaction5.a(walletFragment);
+        transaction5.a();
+
+        t transaction4 = new p.k.a.a((k) fragmentManager);
+        transaction4.a(R.id.container, referListFragment, "2", 1);
+        transaction4.a(referListFragment);
+        transaction4.a();
+
+        t transaction6 = new p.k.a.a((k) fragmentManager);
+        // Committed last and without the extra a() call, which matches the starting value of
+        // currentFragment.
+        transaction6.a(R.id.container, howToFragment, "1", 1);
+        transaction6.a();
+
+        // Check whether the SDK is ready
+        boolean sdkAvailable = q1.f.a.a.f != null;
+
+        if (sdkAvailable)
+        {
+            throw new NullPointerException();
+        }
+        Log.d("AyetSdk", "SDK is NOT ready");
+        g params = new g();
+        q1.a.a.a.a(HomeActivity.this, params, "YOUR_APP_ID", "YOUR_ZONE_ID");
+        adsListener = new AdsListener(this);
+        // Remove currently active view from ad container.
+        if (adContainer.getChildCount() > 0)
+        {
+            adContainer.removeView(adView);
+        }
+
+        adLoader = new q1.a.a.b();
+        // Initialize the Ad-Params instance.
+        final g adParams = new g();
+        // Get UserID.
+        String currentUserId = ((c0) FirebaseAuth.getInstance().f).c.a;
+        // Check if UserID is valid or not.
+        if (h1.e(currentUserId))
+        {
+            adParams.a("user_id", currentUserId);
+        }
+        p.t.t.a(adParams.d, "keep_screen_on", true);
+        // Request an ad from the SDK.
+        q1.a.a.a.a("YOUR_ZONE_ID", adsListener, q1.a.a.c.c, adLoader);
+    }
+
+    @Override
+    public void onStart()
+    {
+        super.onStart();
+        // A token is requested on every start. The server is updated only when it differs from
+        // AppConstants.token. TextUtils.equals also accepts null on either side.
+        q1.h.b.b.k.g<q1.h.c.q.a> tokenTask = FirebaseInstanceId.h().a();
+        q1.h.b.b.k.e tokenListener = new q1.h.b.b.k.e()
+        {
+            @Override
+            public void a(Object instanceIdResult)
+            {
+                String new_token = ((q1.h.c.q.a) instanceIdResult).a();
+                if (!TextUtils.equals(AppConstants.token, new_token))
+                {
+                    apiClient.updateUserField(((c0) auth.f).c.a, "token", new_token);
+                }
+            }
+        };
+        ((q1.h.b.b.k.c0<q1.h.c.q.a>) tokenTask).a(q1.h.b.b.k.i.a, tokenListener);
+        // The IP lookup repeats on every start until AppConstants.ipInfo is no longer empty.
+        if (AppConstants.ipInfo.equals(""))
+        {
+            ApiClient client = apiClient;
+            FirebaseAuth instance = FirebaseAuth.getInstance();
+            q1.e.b.v.h request = new q1.e.b.v.h(0, "https://iplist.cc/api", new ApiSuccessListener(client, instance), new ApiErrorListener(client));
+            p.t.t.d(client.context).a(request);
+        }
+    }
+
+    /**
+     * Precondition: a HomeActivity must have run onCreate first. Otherwise coinsView is null.
+     */
+    public static void updateCoins()
+    {
+        coinsView.setText(String.valueOf(AppConstants.coins));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data)
+    {
+        super.onActivityResult(requestCode, resultCode, data);
+        switch (requestCode)
+        {
+           // Request code 1 is shared by both Payment_Method launches. Any result other than
+           // RESULT_OK leaves the icon visible.
+           case (1):
+           {
+                if (resultCode == RESULT_OK) findViewById(R.id.methodicon).setVisibility(View.GONE);
+                break;
+            }
+        }
+    }
+}
