@@ -2,9 +2,12 @@ package app.rewards.list;
 
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
+
 import p.k.a.j;
 import p.k.a.q;
 
+import app.rewards.ui.InvitePage;
 import app.rewards.ui2.RewardsFragment;
 
 /**
@@ -24,5 +27,10 @@ public class FixedCountPagerAdapter extends q {
   @Override
   public int a() {
     return count;
+  }
+
+  @Override
+  public Fragment getItem(int position) {
+    return InvitePage.of(position);
   }
 }

@@ -16,8 +16,8 @@ public class GoHomeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         parent.messageDialog.dismiss();
-        Intent intent = new Intent(parent.h(), MainActivity.class);
+        Intent intent = new Intent(parent.getActivity(), MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        parent.h().startActivity(intent);
+        parent.getActivity().startActivity(intent);
     }
 }

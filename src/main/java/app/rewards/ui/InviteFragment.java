@@ -30,53 +30,51 @@ public class InviteFragment extends Fragment {
         tabLayout = v.findViewById(R.id.tag_accessibility_clickable_spans);
         viewPager = v.findViewById(R.id.wallet);
 
-        TabLayout.g tab = tabLayout.c();
-        tab.a("Invite Friends");
-        tabLayout.a(tab,tabLayout.a_4.isEmpty());
-        TabLayout.g tab1 = tabLayout.c();
-        tab1.a("My Referrals");
-        tabLayout.a(tab1,tabLayout.a_4.isEmpty());
+        TabLayout.Tab tab = tabLayout.newTab();
+        tab.setText("Invite Friends");
+        tabLayout.addTab(tab,tabLayout.getTabCount() == 0);
+        TabLayout.Tab tab1 = tabLayout.newTab();
+        tab1.setText("My Referrals");
+        tabLayout.addTab(tab1,tabLayout.getTabCount() == 0);
 
         tabLayout.setTabGravity(0);
         tabLayout.setTabMode(1);
 
 
-        final FixedCountPagerAdapter adapter = new FixedCountPagerAdapter(v.getContext(), h().g(), tabLayout.getTabCount());
+        final FixedCountPagerAdapter adapter = new FixedCountPagerAdapter(v.getContext(), ((p.b.k.h) getActivity()).g(), tabLayout.getTabCount());
         viewPager.setAdapter(adapter);
 
-        viewPager.a(new TabLayout.h(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 
 
 
-        TabLayout.d listener = new TabLayout.d() {
+        TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
 
             @Override
-            public void c(TabLayout.g tab) {
-                viewPager.setCurrentItem(tab.d);
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void a(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         };
 
         // register the tab listener only once
-        if (!tabLayout.F.contains(listener)) {
-            tabLayout.F.add(listener);
-        }
+        tabLayout.addOnTabSelectedListener(listener);
 
         return v;
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selralin.myrewardapp.R;
 
-import app.rewards.core.data.AppConstants;
+import app.rewards.model.AppConstants;
 import app.rewards.list.TopAdapter;
 
 public class TopEarnersFragment extends Fragment {
@@ -55,16 +55,16 @@ public class TopEarnersFragment extends Fragment {
             secondNameView.setText(AppConstants.topUsers.get(1).name);
             firstNameView.setText(AppConstants.topUsers.get(0).name);
 
-            q1.g.a.b.a(h())
-                .a(AppConstants.topUsers.get(0).pictureUrl)
+            q1.g.a.b.a(getActivity())
+                .a(AppConstants.topUsers.get(0).imageUrl)
                 .a(firstImageView);
 
-            q1.g.a.b.a(h())
-                    .a(AppConstants.topUsers.get(1).pictureUrl)
+            q1.g.a.b.a(getActivity())
+                    .a(AppConstants.topUsers.get(1).imageUrl)
                     .a(secondImageView);
 
-            q1.g.a.b.a(h())
-                    .a(AppConstants.topUsers.get(2).pictureUrl)
+            q1.g.a.b.a(getActivity())
+                    .a(AppConstants.topUsers.get(2).imageUrl)
                     .a(thirdImageView);
 
             thirdAmountView.setText(formatCount((long) AppConstants.topUsers.get(2).coins));
@@ -77,7 +77,7 @@ public class TopEarnersFragment extends Fragment {
 
             topList = rootView.findViewById(R.id.light);
 
-            TopAdapter adapter = new TopAdapter(h());
+            TopAdapter adapter = new TopAdapter(getActivity());
             topList.setAdapter(adapter);
         }
 
@@ -86,8 +86,8 @@ public class TopEarnersFragment extends Fragment {
     }
 
     @Override
-    public void y() {
-        F = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     public static String formatCount(long count) {
@@ -113,8 +113,8 @@ public class TopEarnersFragment extends Fragment {
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 

@@ -29,8 +29,8 @@ import q1.e.b.p_2;
 import q1.e.b.t;
 import q1.h.b.b.g.e1;
 import q1.h.c.k.h0.c0;
-import app.rewards.core.data.AppConstants;
-import app.rewards.core.dialog.MessageDialog;
+import app.rewards.model.AppConstants;
+import app.rewards.dialog.MessageDialog;
 import app.rewards.list.TransactionAdapter;
 
 public class WalletFragment extends Fragment {
@@ -65,8 +65,8 @@ public class WalletFragment extends Fragment {
         thresholdView = rootView.findViewById(R.id.attached_images_layout);
 
         // set user avatar
-        q1.g.a.b.a(h())
-                .a(e1.d_3)
+        q1.g.a.b.a(getActivity())
+                .a(AppConstants.profileImage)
                 .a(avatarView);
 
         // set payment method view
@@ -78,11 +78,11 @@ public class WalletFragment extends Fragment {
             refreshBalance();
 
             // check if history exists
-            if (AppConstants.paymentHistory.size() == 0) {
+            if (AppConstants.transactions.size() == 0) {
                 rootView.findViewById(R.id.transition_layout_save).setVisibility(View.VISIBLE);
             } else {
                 // show checkout history
-                TransactionAdapter adapter = new TransactionAdapter(h());
+                TransactionAdapter adapter = new TransactionAdapter(getActivity());
                 historyList.setAdapter(adapter);
             }
         }
@@ -92,7 +92,7 @@ public class WalletFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // create a simple progress dialog that shown on payment proccessing
-                final ProgressDialog progressDialog = new ProgressDialog(h());
+                final ProgressDialog progressDialog = new ProgressDialog(getActivity());
                 progressDialog.setCancelable(false);
                 progressDialog.setMessage("Processing....");
                 progressDialog.show();
@@ -118,7 +118,7 @@ public class WalletFragment extends Fragment {
                                 refreshBalance();
                                 HomeActivity.updateCoins();
                                 // define the dialog intent then assign to class local variant
-                                messageDialog = new MessageDialog(l(),
+                                messageDialog = new MessageDialog(requireContext(),
                                         R.drawable.profile,
                                         "Payments",
                                         message + " Please Refresh Your App",
@@ -126,7 +126,7 @@ public class WalletFragment extends Fragment {
                                         new GoHomeClickListener(WalletFragment.this));
                             } else {
                                 // define the dialog intent then assign to class local variant
-                                messageDialog = new MessageDialog(l(),
+                                messageDialog = new MessageDialog(requireContext(),
                                         R.drawable.error,
                                         "Opps",
                                         message,
@@ -146,7 +146,7 @@ public class WalletFragment extends Fragment {
                         // dismiss progress dialog
                         progressDialog.dismiss();
                         // show connectivity dialog
-                        messageDialog = new MessageDialog(l(),
+                        messageDialog = new MessageDialog(requireContext(),
                                 R.drawable.error,
                                 "Opps",
                                 "Something went wrong please try again later or contact with customer support",
@@ -172,15 +172,15 @@ public class WalletFragment extends Fragment {
                 };
 
                 // make the request happen
-                p.t.t.d(h()).a(request);
+                p.t.t.d(getActivity()).a(request);
             }
         });
         return rootView;
     }
 
     @Override
-    public void y() {
-        F = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     public static void refreshBalance() {
@@ -193,15 +193,15 @@ public class WalletFragment extends Fragment {
             // show payout value
             usdView.setText(new StringBuilder("$").append(payoutUsd).toString());
             // show minimum payout threshold in usd
-            thresholdView.setText(new StringBuilder("Paid if the total is at least $").append(String.valueOf(e1.c_3)).toString());
+            thresholdView.setText(new StringBuilder("Paid if the total is at least $").append(String.valueOf(AppConstants.minimumPayout)).toString());
             // calculate threshold ratio
-            int threatholdPerc = payoutUsd / e1.c_3;
+            int threatholdPerc = payoutUsd / AppConstants.minimumPayout;
             // show progress towards the threshold
-            progressBar.setMax(e1.c_3);
+            progressBar.setMax(AppConstants.minimumPayout);
             progressBar.setProgress(payoutUsd);
-            pointsView.setText(new StringBuilder("You've reached ").append(String.valueOf((int) progressBar.getProgress() * 100 / e1.c_3)).append("% of your payment threshold").toString());
+            pointsView.setText(new StringBuilder("You've reached ").append(String.valueOf((int) progressBar.getProgress() * 100 / AppConstants.minimumPayout)).append("% of your payment threshold").toString());
             // show cash out button only when payout reaches the minimum payment
-            if (payoutUsd >= e1.c_3 || payoutUsd > e1.c_3) {
+            if (payoutUsd >= AppConstants.minimumPayout || payoutUsd > AppConstants.minimumPayout) {
                 cashOutButton.setVisibility(View.VISIBLE);
             } else {
                 cashOutButton.setVisibility(View.GONE);
@@ -210,8 +210,8 @@ public class WalletFragment extends Fragment {
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 

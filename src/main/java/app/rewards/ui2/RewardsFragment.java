@@ -33,10 +33,10 @@ import q1.b.a.a;
 import q1.e.b.v.h;
 
 import app.rewards.list.OfferwallAdapter;
-import app.rewards.backend.ApiClient;
+import app.rewards.api.ApiClient;
 import app.rewards.dialog.MessageDialog;
 import app.rewards.model.AppConstants;
-import app.rewards.model.OfferItem;
+import app.rewards.model.Offerwall;
 import app.rewards.ui.WalletFragment;
 
 public class RewardsFragment extends Fragment {
@@ -48,8 +48,8 @@ public class RewardsFragment extends Fragment {
     
     public RecyclerView offersRecycler;
     public RecyclerView surveysRecycler;
-    public ArrayList<OfferItem> offers = new ArrayList<>();
-    public ArrayList<OfferItem> surveys = new ArrayList<>();
+    public ArrayList<Offerwall> offers = new ArrayList<>();
+    public ArrayList<Offerwall> surveys = new ArrayList<>();
     public OfferwallAdapter listAdapter;
 
     public MessageDialog dialog;
@@ -93,8 +93,8 @@ public class RewardsFragment extends Fragment {
             dialog.dismiss();
             canCheckIn = false;
             int updatedPoints = AppConstants.points + 10;
-            pointsApi.updateField(userId, "points", String.valueOf(updatedPoints));
-            pointsApi.updateField(userId, "daily_checkin", formatToday(RewardsFragment.this));
+            pointsApi.updateUserField(userId, "points", String.valueOf(updatedPoints));
+            pointsApi.updateUserField(userId, "daily_checkin", formatToday(RewardsFragment.this));
             AppConstants.checkInDate = formatToday(RewardsFragment.this);
             AppConstants.points = updatedPoints;
             HomeActivity.updateCoins();

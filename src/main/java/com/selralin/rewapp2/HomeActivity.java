@@ -40,7 +40,7 @@ import app.rewards.ads.InterstitialAd;
 import app.rewards.api.ApiClient;
 import app.rewards.api.ApiErrorListener;
 import app.rewards.api.ApiSuccessListener;
-import app.rewards.config.AppConstants;
+import app.rewards.model.AppConstants;
 import app.rewards.ui.InviteFragment;
 import app.rewards.ui.TopEarnersFragment;
 import app.rewards.ui.WalletFragment;
@@ -54,7 +54,7 @@ import unnamed.RetentionChecker;
  * Main screen. It hosts six fragments in one container, opens them from the navigation drawer, and
  * starts the offer and ad setup in onCreate.
  */
-public class HomeActivity extends h implements NavigationView.b
+public class HomeActivity extends h implements NavigationView.OnNavigationItemSelectedListener
 {
     public static final String appId = AppConstants.appId;
     public static final String appSecret = AppConstants.appSecret;
@@ -100,18 +100,18 @@ public class HomeActivity extends h implements NavigationView.b
     public Fragment currentFragment = howToFragment;
 
     @Override
-    public boolean a(MenuItem item)
+    public boolean onNavigationItemSelected(MenuItem item)
     {
         int id = item.getItemId();
         // Close the start drawer before handling the selection
-        View drawerView = drawerLayout.a(8388611);
+        View drawerView = drawerLayout.findViewById(R.id.never);
         // If the layout has no start drawer, every menu selection ends in this exception and the
         // item is never handled.
         if (drawerView == null)
         {
-            throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.b(8388611));
+            throw new IllegalArgumentException("No drawer view found with gravity " + "START");
         }
-        drawerLayout.a(drawerView, true);
+        drawerLayout.closeDrawer(drawerView, true);
         switch (id)
         {
             case R.id.reachtext:
@@ -195,7 +195,7 @@ public class HomeActivity extends h implements NavigationView.b
                 // An empty paymentDetail means no payment method is set. The wallet then stays
                 // closed, currentFragment is unchanged, and Payment_Method opens with request code
                 // 1.
-                if (AppConstants.paymentDetail.equals(""))
+                if (AppConstants.paymentEmail.equals(""))
                 {
                     Toast.makeText(this, "Complete your payment detail for using wallet", Toast.LENGTH_SHORT).show();
                     startActivityForResult(new Intent(HomeActivity.this, Payment_Method.class), 1);
@@ -340,7 +340,7 @@ public class HomeActivity extends h implements NavigationView.b
         navigationView = findViewById(R.id.never);
         navigationView.setNavigationItemSelectedListener(HomeActivity.this);
 
-        View headerView = ((NavigationView) findViewById(R.id.never)).h_2.c.getChildAt(0);
+        View headerView = ((NavigationView) findViewById(R.id.never)).getHeaderView(0);
         ImageView profilepic = headerView.findViewById(R.id.progressBar2);
         // The header shows the profile image, name and email as they are at creation time. Nothing
         // in this class refreshes them later.
@@ -356,17 +356,17 @@ public class HomeActivity extends h implements NavigationView.b
             public void onClick(View view)
             {
                 // Open the start drawer
-                View drawerView = drawerLayout.a(8388611);
+                View drawerView = drawerLayout.findViewById(R.id.never);
                 if (drawerView == null)
                 {
-                    throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.b(8388611));
+                    throw new IllegalArgumentException("No drawer view found with gravity " + "START");
                 }
-                drawerLayout.b(drawerView, true);
+                drawerLayout.openDrawer(drawerView, true);
             }
         });
         // The payment icon appears only while paymentDetail is empty. onActivityResult hides it
         // once Payment_Method returns RESULT_OK.
-        if (AppConstants.paymentDetail.equals(""))
+        if (AppConstants.paymentEmail.equals(""))
         {
             findViewById(R.id.methodicon).setVisibility(View.VISIBLE);
             findViewById(R.id.methodicon).setOnClickListener(new View.OnClickListener()
@@ -484,7 +484,7 @@ public class HomeActivity extends h implements NavigationView.b
      */
     public static void updateCoins()
     {
-        coinsView.setText(String.valueOf(AppConstants.coins));
+        coinsView.setText(String.valueOf(AppConstants.points));
     }
 
     @Override

@@ -1,0 +1,7 @@
+package app.rewards.ui2;
+
+public class SurveyErrorListener extends OfferwallErrorListener {
+    public SurveyErrorListener(RewardsFragment fragment) {
+        super(fragment, "Surveys");
+    }
+}

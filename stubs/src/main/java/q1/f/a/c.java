@@ -1,0 +1,22 @@
+// Stand-in for ayeT's launch tracking task.
+package q1.f.a;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+public class c {
+    private final Application application;
+
+    public c(Application application, a manager) {
+        this.application = application;
+    }
+
+    public void execute() {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(application);
+        long now = System.currentTimeMillis();
+        SharedPreferences.Editor editor = prefs.edit().putLong("ayet_last_launch", now);
+        if (!prefs.contains("ayet_install_time")) editor.putLong("ayet_install_time", now);
+        editor.apply();
+    }
+}
