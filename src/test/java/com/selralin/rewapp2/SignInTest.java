@@ -1,11 +1,9 @@
 package com.selralin.rewapp2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.view.View;
 
 import com.selralin.myrewardapp.R;
@@ -34,5 +32,25 @@ public class SignInTest extends AppRun {
         assertEquals(user("alice").getString("invite_code"), AppConstants.inviteCode);
         assertEquals(3, AppConstants.paymentMethods.size());
         assertEquals("0", ((android.widget.TextView) home.findViewById(R.id.coins)).getText().toString());
+    }
+
+    @Test
+    public void failedSignInsSayWhy() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        signIn(main, null);
+        assertEquals("Sign in Failed", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+        signIn(main, "");
+        await(() -> "Authentication failed".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()));
+        assertTrue(!main.progressDialog.isShowing());
+    }
+
+    @Test
+    public void aReturningUserIsLoadedWithoutTheButton() throws Exception {
+        home("bob");
+        AppConstants.userName = "";
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(View.GONE, again.findViewById(R.id.logohandler).getVisibility());
+        assertEquals(HomeActivity.class.getName(), started(again).getComponent().getClassName());
+        assertEquals("User bob", AppConstants.userName);
     }
 }
