@@ -5,7 +5,7 @@ from urllib.parse import urlsplit, parse_qs
 
 D = json.load(open(os.path.join(os.path.dirname(os.path.abspath(__file__)), 'data.json')))
 F = ('uid', 'name', 'email', 'photo', 'points', 'account_id', 'invite_code', 'refer_code',
-     'payment_method', 'payment_email', 'checkin', 'token', 'ipinfo', 'player_id')
+     'payment_method', 'payment_email', 'daily_checkin', 'token', 'ipinfo', 'player_id')
 users, hist, txs, lock, seq = {}, {}, {}, threading.Lock(), [0]
 
 

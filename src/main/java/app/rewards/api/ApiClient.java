@@ -81,7 +81,7 @@ public class ApiClient {
         AppConstants.referCode = user.getString("refer_code");
         AppConstants.paymentMethod = user.getString("payment_method");
         AppConstants.paymentEmail = user.getString("payment_email");
-        AppConstants.checkInDate = user.getString("checkin");
+        AppConstants.checkInDate = user.getString("daily_checkin");
         AppConstants.token = user.getString("token");
         AppConstants.ipInfo = user.getString("ipinfo");
         AppConstants.playerId = user.getString("player_id");

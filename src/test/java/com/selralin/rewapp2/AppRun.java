@@ -67,6 +67,7 @@ public abstract class AppRun {
     public static Intent signIn(MainActivity main, String id) throws Exception {
         main.findViewById(R.id.sign_in).performClick();
         Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).getNextStartedActivity();
         Intent account = id == null ? null : new Intent().putExtra("id", id).putExtra("name", "User " + id)
                 .putExtra("email", id + "@mail.example").putExtra("photo", "https://img.example/" + id + ".png");
         shadowOf(main).receiveResult(picker, Activity.RESULT_OK, account);
