@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.selralin.myrewardapp.R;
 
 import org.json.JSONObject;
@@ -82,6 +84,17 @@ public abstract class AppRun {
     public static HomeActivity home(String id) throws Exception {
         Intent home = signIn(Robolectric.buildActivity(MainActivity.class).setup().get(), id);
         return Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+    }
+
+    /** Row position of list, made and bound by the list's adapter. */
+    public static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** The texts of the shown text views under view, in screen order. */

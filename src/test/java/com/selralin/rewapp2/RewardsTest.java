@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.selralin.myrewardapp.R;
 
@@ -22,12 +19,7 @@ import app.rewards.ui2.RewardsFragment;
 @RunWith(RobolectricTestRunner.class)
 public class RewardsTest extends AppRun {
     static String message(RewardsFragment rewards) {
-        return ((TextView) rewards.dialog.findViewById(R.id.dialog_message)).getText().toString();
-    }
-
-    static void openRow(RecyclerView list, int position) throws Exception {
-        await(() -> list.findViewHolderForAdapterPosition(position) != null);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return text(rewards.dialog.getWindow().getDecorView(), R.id.dialog_message);
     }
 
     @Test
@@ -56,7 +48,7 @@ public class RewardsTest extends AppRun {
         await(() -> rewards.offersRecycler.getAdapter() != null && rewards.surveysRecycler.getAdapter() != null);
         assertEquals(3, rewards.offers.size());
         assertEquals(2, rewards.surveys.size());
-        openRow(rewards.offersRecycler, 1);
+        row(rewards.offersRecycler, 1).performClick();
         assertTrue(shadowOf(home).getNextStartedActivity().getDataString().endsWith("player=" + AppConstants.playerId));
         for (int wall : new int[] {R.id.adgemsurverys, R.id.ayetstudiossurvey, R.id.backgroundImage_id, R.id.adscendmediaofferwall}) {
             rewards.rootView.findViewById(wall).performClick();
@@ -88,7 +80,7 @@ public class RewardsTest extends AppRun {
         ((RewardsFragment) home.howToFragment).rootView.findViewById(R.id.post_play_card).performClick();
         GamesActivity games = Robolectric.buildActivity(GamesActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         assertEquals(3, games.gamesList.getAdapter().getItemCount());
-        openRow(games.gamesList, 0);
+        row(games.gamesList, 0).performClick();
         assertEquals(AppConstants.games.get(0).link, shadowOf(games).getNextStartedActivity().getDataString());
     }
 }
