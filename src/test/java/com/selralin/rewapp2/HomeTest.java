@@ -12,20 +12,25 @@ import android.preference.PreferenceManager;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.selralin.myrewardapp.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.rewards.model.AppConstants;
+import app.rewards.ui2.DownloadFragment;
+import app.rewards.ui2.RewardsFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends AppRun {
-    static void pick(HomeActivity home, int item) {
+    static void pick(HomeActivity home, int item) throws Exception {
         home.navigationView.getMenu().performIdentifierAction(item, 0);
+        await(() -> true);
     }
 
     @Test
@@ -36,7 +41,6 @@ public class HomeTest extends AppRun {
         Fragment[] screens = {home.downloadFragment, home.answersFragment, home.totalEarningFragment, home.walletFragment, home.referListFragment, home.howToFragment};
         for (int i = 0; i < items.length; i++) {
             pick(home, items[i]);
-            await(() -> true);
             for (Fragment screen : screens) assertEquals(screen == screens[i], screen.isVisible());
         }
     }
@@ -74,8 +78,6 @@ public class HomeTest extends AppRun {
         Intent mail = shadowOf(home).getNextStartedActivity();
         assertEquals("com.google.android.gm", mail.getPackage());
         assertEquals("Account Id : #" + AppConstants.accountId, mail.getStringExtra(Intent.EXTRA_SUBJECT));
-        pick(home, R.id.progressBar2);
-        assertEquals(ProfileActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -92,5 +94,21 @@ public class HomeTest extends AppRun {
         assertEquals(1, home.adContainer.getChildCount());
         assertTrue(home.interstitialAd.ad.j);
         assertTrue(PreferenceManager.getDefaultSharedPreferences(home).getLong("ayet_last_retention_check", 0) > 0);
+    }
+
+    @Test
+    public void profileDownloadAndAnswersShowTheUsersData() throws Exception {
+        HomeActivity home = home("sam");
+        RewardsFragment rewards = (RewardsFragment) home.howToFragment;
+        await(() -> rewards.offersRecycler.getAdapter() != null && rewards.surveysRecycler.getAdapter() != null);
+        pick(home, R.id.download_button);
+        RecyclerView offers = ((DownloadFragment) home.downloadFragment).rootView.findViewById(R.id.list);
+        assertEquals("Install Puzzle Game", text(row(offers, 0), R.id.navigation_header_container));
+        pick(home, R.id.answers_list_item_checkmark);
+        RecyclerView surveys = ((DownloadFragment) home.answersFragment).rootView.findViewById(R.id.list);
+        assertEquals(2, surveys.getAdapter().getItemCount());
+        pick(home, R.id.progressBar2);
+        View profile = Robolectric.buildActivity(ProfileActivity.class, shadowOf(home).getNextStartedActivity()).setup().get().getWindow().getDecorView();
+        assertEquals("User sam sam@mail.example 0 points", text(profile, R.id.name) + " " + text(profile, R.id.email) + " " + text(profile, R.id.points));
     }
 }
