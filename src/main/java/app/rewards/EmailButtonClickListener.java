@@ -11,6 +11,7 @@ import com.selralin.rewapp2.Payment_Method;
 import app.rewards.api.ApiClient;
 import app.rewards.model.AppConstants;
 import app.rewards.model.PaymentOption;
+import app.rewards.ui.WalletFragment;
 
 /** Saves the entered email for the chosen payment method and returns RESULT_OK. */
 public class EmailButtonClickListener implements View.OnClickListener {
@@ -40,6 +41,9 @@ public class EmailButtonClickListener implements View.OnClickListener {
         ApiClient client = new ApiClient(activity);
         client.updateUserField(uid, "payment_method", method);
         client.updateUserField(uid, "payment_email", email);
+        WalletFragment.methodNameView.setText(method);
+        WalletFragment.emailView.setText(email);
+        WalletFragment.refreshBalance();
         activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }

@@ -32,7 +32,7 @@ public abstract class AppRun {
     @BeforeClass
     public static void startServer() throws Exception {
         if (System.getProperty("rewards.server") != null) return;
-        Process server = new ProcessBuilder("python3", "stubs/server/server.py").start();
+        Process server = new ProcessBuilder("python3", "stubs/server/server.py").redirectError(ProcessBuilder.Redirect.INHERIT).start();
         Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
         String port = new BufferedReader(new InputStreamReader(server.getInputStream())).readLine().substring(5);
         System.setProperty("rewards.server", "http://127.0.0.1:" + port);

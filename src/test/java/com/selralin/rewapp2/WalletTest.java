@@ -55,7 +55,8 @@ public class WalletTest extends AppRun {
         email.setText("lena@pay.example");
         sheet.findViewById(R.id.switch_question_txt).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(methods).getResultCode());
-        assertEquals(10, AppConstants.minimumPayout);
+        assertEquals("Amazon gift card", text(((WalletFragment) home.walletFragment).rootView, R.id.methodname));
+        assertEquals("$0", text(((WalletFragment) home.walletFragment).rootView, R.id.userid));
         await(() -> {
             try {
                 return user("lena").getString("payment_email").equals("lena@pay.example");
