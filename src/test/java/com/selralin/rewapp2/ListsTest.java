@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -88,5 +89,9 @@ public class ListsTest extends AppRun {
         assertEquals("Points earned Completed", text(row(history.earningList, 0), R.id.navigation_header_container) + " " + text(row(history.earningList, 0), R.id.stretch));
         assertEquals("#8 Pending", text(row(history.earningList, 1), R.id.image) + " " + text(row(history.earningList, 1), R.id.stretch));
         assertEquals("Rejected", text(row(history.earningList, 2), R.id.stretch));
+        for (int i = 0; i < history.toolbar.getChildCount(); i++) {
+            if (history.toolbar.getChildAt(i) instanceof ImageButton) history.toolbar.getChildAt(i).performClick();
+        }
+        assertTrue(history.isFinishing());
     }
 }

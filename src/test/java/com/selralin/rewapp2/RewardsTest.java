@@ -83,4 +83,18 @@ public class RewardsTest extends AppRun {
         row(games.gamesList, 0).performClick();
         assertEquals(AppConstants.games.get(0).link, shadowOf(games).getNextStartedActivity().getDataString());
     }
+
+    @Test
+    public void unreachableWallsAreReported() throws Exception {
+        home("uma");
+        String server = System.getProperty("rewards.server");
+        System.setProperty("rewards.server", "http://127.0.0.1:9");
+        try {
+            HomeActivity offline = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            RewardsFragment rewards = (RewardsFragment) offline.howToFragment;
+            await(() -> rewards.statusText.getText().toString().endsWith("could not be loaded"));
+        } finally {
+            System.setProperty("rewards.server", server);
+        }
+    }
 }
