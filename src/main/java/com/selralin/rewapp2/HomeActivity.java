@@ -192,7 +192,7 @@ public class HomeActivity extends h implements NavigationView.OnNavigationItemSe
             }
             case R.id.wide:
             {
-                // An empty paymentDetail means no payment method is set. The wallet then stays
+                // An empty paymentEmail means no payment method is set. The wallet then stays
                 // closed, currentFragment is unchanged, and Payment_Method opens with request code
                 // 1.
                 if (AppConstants.paymentEmail.equals(""))
@@ -364,7 +364,7 @@ public class HomeActivity extends h implements NavigationView.OnNavigationItemSe
                 drawerLayout.openDrawer(drawerView, true);
             }
         });
-        // The payment icon appears only while paymentDetail is empty. onActivityResult hides it
+        // The payment icon appears only while paymentEmail is empty. onActivityResult hides it
         // once Payment_Method returns RESULT_OK.
         if (AppConstants.paymentEmail.equals(""))
         {
