@@ -65,6 +65,15 @@ public abstract class AppRun {
         return post("backend.example/api/login", "uid", uid).getJSONObject("user");
     }
 
+    /** The backend's stored value of a user's field, or "" while it can't be read. */
+    public static String stored(String uid, String field) {
+        try {
+            return user(uid).getString(field);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
     /** Taps "Sign in" on the launcher screen and answers the account picker with this account. */
     public static Intent signIn(MainActivity main, String id) throws Exception {
         main.findViewById(R.id.sign_in).performClick();

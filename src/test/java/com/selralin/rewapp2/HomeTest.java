@@ -84,13 +84,7 @@ public class HomeTest extends AppRun {
     public void startSendsTokenAndIpAndSetsUpAds() throws Exception {
         HomeActivity home = home("gus");
         await(() -> AppConstants.ipInfo.contains("127.0.0.1"));
-        await(() -> {
-            try {
-                return !user("gus").getString("token").isEmpty() && user("gus").getString("ipinfo").contains("127.0.0.1");
-            } catch (Exception e) {
-                return false;
-            }
-        });
+        await(() -> !stored("gus", "token").isEmpty() && stored("gus", "ipinfo").contains("127.0.0.1"));
         assertEquals(1, home.adContainer.getChildCount());
         assertTrue(home.interstitialAd.ad.j);
         assertTrue(PreferenceManager.getDefaultSharedPreferences(home).getLong("ayet_last_retention_check", 0) > 0);

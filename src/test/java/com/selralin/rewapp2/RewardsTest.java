@@ -30,13 +30,7 @@ public class RewardsTest extends AppRun {
         rewards.dialog.findViewById(R.id.dialog_button).performClick();
         assertEquals("Congratulation : You Earned 10 Points", message(rewards));
         assertEquals("10", HomeActivity.coinsView.getText().toString());
-        await(() -> {
-            try {
-                return user("hana").getInt("points") == 10 && user("hana").getString("daily_checkin").equals(AppConstants.checkInDate);
-            } catch (Exception e) {
-                return false;
-            }
-        });
+        await(() -> stored("hana", "points").equals("10") && stored("hana", "daily_checkin").equals(AppConstants.checkInDate));
         rewards.dailyCheckInLayout.performClick();
         assertEquals("You have already collected your daily bonus for today.", message(rewards));
     }
@@ -65,13 +59,7 @@ public class RewardsTest extends AppRun {
         rewards.rootView.findViewById(R.id.withText).performClick();
         assertEquals(10, AppConstants.points);
         assertEquals("Congratulation : You Earned 10 Points", message(rewards));
-        await(() -> {
-            try {
-                return user("jack").getInt("points") == 10;
-            } catch (Exception e) {
-                return false;
-            }
-        });
+        await(() -> stored("jack", "points").equals("10"));
     }
 
     @Test

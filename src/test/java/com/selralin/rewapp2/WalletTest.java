@@ -30,7 +30,6 @@ public class WalletTest extends AppRun {
         post("backend.example/api/update", "uid", uid, "field", "points", "value", String.valueOf(points));
         HomeActivity home = home(uid);
         HomeTest.pick(home, R.id.wide);
-        await(() -> home.walletFragment.isVisible());
         return home;
     }
 
@@ -57,13 +56,7 @@ public class WalletTest extends AppRun {
         assertEquals(Activity.RESULT_OK, shadowOf(methods).getResultCode());
         assertEquals("Amazon gift card", text(((WalletFragment) home.walletFragment).rootView, R.id.methodname));
         assertEquals("$0", text(((WalletFragment) home.walletFragment).rootView, R.id.userid));
-        await(() -> {
-            try {
-                return user("lena").getString("payment_email").equals("lena@pay.example");
-            } catch (Exception e) {
-                return false;
-            }
-        });
+        await(() -> stored("lena", "payment_email").equals("lena@pay.example"));
         assertEquals("Amazon gift card", user("lena").getString("payment_method"));
     }
 
