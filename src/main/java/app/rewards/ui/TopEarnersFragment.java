@@ -14,7 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selralin.myrewardapp.R;
 
+import java.util.ArrayList;
+
 import app.rewards.model.AppConstants;
+import app.rewards.model.TopUser;
 import app.rewards.list.TopAdapter;
 
 public class TopEarnersFragment extends Fragment {
@@ -71,13 +74,16 @@ public class TopEarnersFragment extends Fragment {
             secondAmountView.setText(formatCount((long) AppConstants.topUsers.get(1).coins));
             firstAmountView.setText(formatCount((long) AppConstants.topUsers.get(0).coins));
 
-            AppConstants.topUsers.remove(0);
-            AppConstants.topUsers.remove(0);
-            AppConstants.topUsers.remove(0);
+            // The list below the podium takes a copy, so the shared list keeps its first three.
+            ArrayList<TopUser> rest = new ArrayList<>(AppConstants.topUsers);
+            rest.remove(0);
+            rest.remove(0);
+            rest.remove(0);
 
             topList = rootView.findViewById(R.id.light);
 
             TopAdapter adapter = new TopAdapter(getActivity());
+            adapter.items = rest;
             topList.setAdapter(adapter);
         }
 

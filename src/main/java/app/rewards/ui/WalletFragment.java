@@ -136,8 +136,11 @@ public class WalletFragment extends Fragment {
                             // show dialog
                             messageDialog.show();
                         } catch (JSONException e) {
-                            // print error trace
+                            // print error trace, then tell the user the payout failed
                             e.printStackTrace();
+                            messageDialog = new MessageDialog(requireContext(), R.drawable.error, "Opps",
+                                    "Something went wrong please try again later or contact with customer support", "Close", new DismissClickListener(WalletFragment.this));
+                            messageDialog.show();
                         }
                     }
                 }, new p_2.a() {

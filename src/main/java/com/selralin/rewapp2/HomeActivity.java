@@ -236,7 +236,8 @@ public class HomeActivity extends h implements NavigationView.OnNavigationItemSe
     @Override
     public void onCreate(Bundle savedInstanceState)
     {
-        super.onCreate(savedInstanceState);
+        // The six fragments are added anew below, so saved ones are not restored beside them.
+        super.onCreate(null);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
@@ -252,6 +253,7 @@ public class HomeActivity extends h implements NavigationView.OnNavigationItemSe
 
         manager = q1.f.a.a.a(application, null);
 
+        if (q1.f.a.a.o != null) q1.f.a.a.c.unregisterActivityLifecycleCallbacks(q1.f.a.a.o);
         q1.f.a.a.o = new q1.f.a.a.d(null);
         q1.f.a.a.c.registerActivityLifecycleCallbacks(q1.f.a.a.o);
 
@@ -278,7 +280,7 @@ public class HomeActivity extends h implements NavigationView.OnNavigationItemSe
         q1.j.a.a config = q1.j.a.a.a();
         String secret = HomeActivity.appSecret;
         String appId = HomeActivity.appId;
-        String userId1 = HomeActivity.userId;
+        String userId1 = userId;
         // The config is filled before the layout is set and before the SDK calls below. canSdkLoad
         // then depends on these three values being non-null.
         config.a = secret;
@@ -422,9 +424,9 @@ public class HomeActivity extends h implements NavigationView.OnNavigationItemSe
 
         if (sdkAvailable)
         {
-            throw new NullPointerException();
+            Log.d("AyetSdk", "SDK is ready");
         }
-        Log.d("AyetSdk", "SDK is NOT ready");
+        else Log.d("AyetSdk", "SDK is NOT ready");
         g params = new g();
         q1.a.a.a.a(HomeActivity.this, params, "YOUR_APP_ID", "YOUR_ZONE_ID");
         adsListener = new AdsListener(this);

@@ -46,6 +46,19 @@ public class HomeTest extends AppRun {
     }
 
     @Test
+    public void aRecreatedHomeHoldsEachScreenOnce() throws Exception {
+        home("hal");
+        q1.f.a.a.f = new Object();
+        try {
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().recreate().get();
+            assertEquals(6, home.getSupportFragmentManager().getFragments().stream().filter(f -> f.getClass().getName().startsWith("app.rewards")).count());
+            assertTrue(home.howToFragment.isVisible());
+        } finally {
+            q1.f.a.a.f = null;
+        }
+    }
+
+    @Test
     public void theWalletWaitsForAPaymentAccount() throws Exception {
         HomeActivity home = home("eli");
         home.findViewById(R.id.methodemail).performClick();

@@ -41,6 +41,8 @@ public class ListsTest extends AppRun {
         assertEquals("1 Top 3 25k", text(row(list, 0), R.id.image) + " " + text(row(list, 0), R.id.navigation_header_container) + " " + text(row(list, 0), R.id.coins));
         assertEquals("9.9k", text(row(list, 2), R.id.coins));
         assertEquals(View.GONE, top.findViewById(R.id.notification_main_column).getVisibility());
+        View again = ((TopEarnersFragment) Robolectric.buildActivity(HomeActivity.class).setup().get().totalEarningFragment).rootView;
+        assertEquals("Top 0", text(again, R.id.fitToContents));
         AppConstants.topUsers.subList(5, AppConstants.topUsers.size()).clear();
         HomeActivity few = Robolectric.buildActivity(HomeActivity.class).setup().get();
         View empty = ((TopEarnersFragment) few.totalEarningFragment).rootView;

@@ -37,6 +37,7 @@ public class RewardsTest extends AppRun {
 
     @Test
     public void offersAndWallsOpenTheirPages() throws Exception {
+        home("ida");
         HomeActivity home = home("ivan");
         RewardsFragment rewards = (RewardsFragment) home.howToFragment;
         await(() -> rewards.offersRecycler.getAdapter() != null && rewards.surveysRecycler.getAdapter() != null);
@@ -48,7 +49,7 @@ public class RewardsTest extends AppRun {
             rewards.rootView.findViewById(wall).performClick();
             Intent page = shadowOf(home.getApplication()).getNextStartedActivity();
             assertEquals("wall.example", page.getData().getHost());
-            assertTrue(page.getDataString(), page.getDataString().contains("ivan") || page.getDataString().contains(HomeActivity.userId));
+            assertTrue(page.getDataString(), page.getDataString().contains("ivan"));
         }
     }
 
