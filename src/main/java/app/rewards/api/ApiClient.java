@@ -6,6 +6,11 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+
 import com.selralin.rewapp2.HomeActivity;
 
 import org.json.JSONArray;
@@ -16,9 +21,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Function;
-
-import q1.e.b.p_2;
-import q1.e.b.v.h;
 
 import app.rewards.model.*;
 
@@ -41,7 +43,7 @@ public class ApiClient {
         params.put("photo", photo);
         post("login", params, response -> {
             try {
-                load(new JSONObject((String) response));
+                load(new JSONObject(response));
                 Intent intent = new Intent(context, HomeActivity.class);
                 if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
@@ -59,11 +61,11 @@ public class ApiClient {
         post("update", params, response -> Log.d("ApiClient", field + " updated: " + response));
     }
 
-    public void post(String path, final Map<String, String> params, p_2.b listener) {
-        p.t.t.d(context).a(new h(1, AppConstants.baseUrl + path, listener,
+    public void post(String path, final Map<String, String> params, Response.Listener<String> listener) {
+        Volley.newRequestQueue(context).add(new StringRequest(Request.Method.POST, AppConstants.baseUrl + path, listener,
                 error -> Toast.makeText(context, "Server unreachable", Toast.LENGTH_SHORT).show()) {
             @Override
-            public Map<String, String> i() {
+            public Map<String, String> getParams() {
                 return params;
             }
         });

@@ -2,10 +2,10 @@ package app.rewards.api;
 
 import android.util.Log;
 
-import q1.e.b.p_2;
-import q1.e.b.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public class ApiErrorListener implements p_2.a {
+public class ApiErrorListener implements Response.ErrorListener {
     public final ApiClient client;
 
     public ApiErrorListener(ApiClient client) {
@@ -13,7 +13,7 @@ public class ApiErrorListener implements p_2.a {
     }
 
     @Override
-    public void a(t error) {
+    public void onErrorResponse(VolleyError error) {
         Log.e("ApiClient", "IP lookup failed", error);
     }
 }

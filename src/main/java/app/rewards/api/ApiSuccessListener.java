@@ -1,13 +1,12 @@
 package app.rewards.api;
 
+import com.android.volley.Response;
 import com.google.firebase.auth.FirebaseAuth;
-
-import q1.e.b.p_2;
 
 import app.rewards.model.AppConstants;
 
 /** Keeps the IP lookup's answer in AppConstants and on the backend. */
-public class ApiSuccessListener implements p_2.b {
+public class ApiSuccessListener implements Response.Listener<String> {
     public final ApiClient client;
     public final FirebaseAuth auth;
 
@@ -17,8 +16,8 @@ public class ApiSuccessListener implements p_2.b {
     }
 
     @Override
-    public void a(Object response) {
-        AppConstants.ipInfo = (String) response;
+    public void onResponse(String response) {
+        AppConstants.ipInfo = response;
         client.updateUserField(auth.getCurrentUser().getUid(), "ipinfo", AppConstants.ipInfo);
     }
 }

@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.selralin.myrewardapp.R;
 import com.selralin.rewapp2.Payment_Method;
 
@@ -33,7 +34,7 @@ public class EmailDialogClickListener implements View.OnClickListener {
         ((TextView) dialogView.findViewById(R.id.title_template)).setText(paymentMethodTitle + " Email");
         EditText editText = (EditText) dialogView.findViewById(R.id.error_view);
         Button button = (Button) dialogView.findViewById(R.id.switch_question_txt);
-        q1.h.b.c.q.b dialog = new q1.h.b.c.q.b(activity, 0);
+        BottomSheetDialog dialog = new BottomSheetDialog(activity, 0);
         dialog.setContentView(dialogView);
         dialog.show();
         // The method name is passed on and also titles the dialog as "<name> Email".

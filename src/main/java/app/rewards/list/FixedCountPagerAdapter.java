@@ -3,9 +3,8 @@ package app.rewards.list;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
-
-import p.k.a.j;
-import p.k.a.q;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.rewards.ui.InvitePage;
 import app.rewards.ui2.RewardsFragment;
@@ -13,10 +12,10 @@ import app.rewards.ui2.RewardsFragment;
 /**
  * The page count is set at construction and returned unchanged.
  */
-public class FixedCountPagerAdapter extends q {
+public class FixedCountPagerAdapter extends FragmentStatePagerAdapter {
   public int count;
 
-  public FixedCountPagerAdapter(Context context, j fm, int count) {
+  public FixedCountPagerAdapter(Context context, FragmentManager fm, int count) {
     super(fm);
     // The fragment instance is created but not kept.
     new RewardsFragment();
@@ -25,7 +24,7 @@ public class FixedCountPagerAdapter extends q {
   }
 
   @Override
-  public int a() {
+  public int getCount() {
     return count;
   }
 

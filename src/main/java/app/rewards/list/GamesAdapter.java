@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.selralin.myrewardapp.R;
 
 import java.util.ArrayList;
@@ -61,7 +62,7 @@ public class GamesAdapter extends RecyclerView.Adapter {
         // contents when a notify call triggers a rebind.
         rcv.title.setText(items.get(position).title);
         rcv.description.setText(items.get(position).description);
-        q1.g.a.b.b(context).a(items.get(position).imageUrl).a(rcv.icon);
+        Glide.with(context).load(items.get(position).imageUrl).into(rcv.icon);
 
         // The position is fixed when the row is bound; if items move without a rebind, a click
         // reports the old index.

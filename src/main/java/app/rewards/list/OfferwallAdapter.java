@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selralin.myrewardapp.R;
 
 import java.util.ArrayList;
@@ -63,7 +65,7 @@ public class OfferwallAdapter extends RecyclerView.Adapter {
     // Coins are shown with a leading plus, e.g. 50 becomes "+50".
     rcv.coins.setText(new StringBuilder("+").append(String.valueOf(items.get(position).coins)).toString());
 
-    ((q1.g.a.i) ((q1.g.a.i) q1.g.a.b.b(context).a(items.get(position).iconUrl).a(false)).a(q1.g.a.n.n.k.a_4)).a(rcv.icon);
+    Glide.with(context).load(items.get(position).iconUrl).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.NONE).into(rcv.icon);
     // Clicks carry the position captured at bind time, so rows must be rebound after the list
     // changes order.
     rcv.itemView.setOnClickListener(new OfferwallItemClickListener(this, position));

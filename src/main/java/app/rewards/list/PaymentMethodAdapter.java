@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.selralin.myrewardapp.R;
 
 import java.util.ArrayList;
@@ -56,7 +57,7 @@ public class PaymentMethodAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PaymentMethodViewHolder holder = (PaymentMethodViewHolder) viewHolder;
         holder.title.setText(items.get(position).name);
-        q1.g.a.b.b(context).a(items.get(position).iconUrl).a(holder.icon);
+        Glide.with(context).load(items.get(position).iconUrl).into(holder.icon);
         // The amount is printed by String.valueOf with no currency formatting, e.g. 5 becomes
         // "Minimum Payout $5".
         holder.minimumPayout.setText(new StringBuilder("Minimum Payout $").append(String.valueOf(items.get(position).minimumPayout)).toString());

@@ -1,6 +1,7 @@
 package app.rewards.list;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.selralin.myrewardapp.R;
 
 import java.util.ArrayList;
@@ -58,17 +61,16 @@ public class ReferAdapter extends RecyclerView.Adapter {
         rcv.title.setText(items.get(position).name);
 
         // Falls back to a bundled drawable when no image URL is set
-        q1.g.a.i requestBuilder;
+        RequestBuilder<Drawable> requestBuilder;
         // Only an exact empty string takes the fallback. A null imageUrl throws
         // NullPointerException here.
         if (items.get(position).imageUrl.equals("")) {
-            // The drawable id is boxed to Integer before being passed on.
-            requestBuilder = q1.g.a.b.b(context).a(Integer.valueOf(R.drawable.rbtn_selector));
+            requestBuilder = Glide.with(context).load(R.drawable.rbtn_selector);
         } else {
-            requestBuilder = q1.g.a.b.b(context).a(items.get(position).imageUrl);
+            requestBuilder = Glide.with(context).load(items.get(position).imageUrl);
         }
 
         // Both branches share this final call, so the target view is set in one place.
-        requestBuilder.a(rcv.icon);
+        requestBuilder.into(rcv.icon);
     }
 }

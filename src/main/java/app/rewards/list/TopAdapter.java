@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.selralin.myrewardapp.R;
 
 import java.util.ArrayList;
@@ -61,7 +62,7 @@ public class TopAdapter extends RecyclerView.Adapter {
     final TopViewHolder rcv = (TopViewHolder) holder;
 
     rcv.title.setText(items.get(position).name);
-    q1.g.a.b.b(context).a(items.get(position).imageUrl).a(rcv.icon);
+    Glide.with(context).load(items.get(position).imageUrl).into(rcv.icon);
     rcv.coins.setText(formatNumber(items.get(position).coins));
 
     // The rank comes from list order alone, so the list must already be sorted; the first row

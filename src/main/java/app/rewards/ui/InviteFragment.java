@@ -41,7 +41,7 @@ public class InviteFragment extends Fragment {
         tabLayout.setTabMode(1);
 
 
-        final FixedCountPagerAdapter adapter = new FixedCountPagerAdapter(v.getContext(), ((p.b.k.h) getActivity()).g(), tabLayout.getTabCount());
+        final FixedCountPagerAdapter adapter = new FixedCountPagerAdapter(v.getContext(), getActivity().getSupportFragmentManager(), tabLayout.getTabCount());
         viewPager.setAdapter(adapter);
 
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));

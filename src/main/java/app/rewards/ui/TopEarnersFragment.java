@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.selralin.myrewardapp.R;
 
 import java.util.ArrayList;
@@ -58,17 +59,17 @@ public class TopEarnersFragment extends Fragment {
             secondNameView.setText(AppConstants.topUsers.get(1).name);
             firstNameView.setText(AppConstants.topUsers.get(0).name);
 
-            q1.g.a.b.a(getActivity())
-                .a(AppConstants.topUsers.get(0).imageUrl)
-                .a(firstImageView);
+            Glide.with(getActivity())
+                .load(AppConstants.topUsers.get(0).imageUrl)
+                .into(firstImageView);
 
-            q1.g.a.b.a(getActivity())
-                    .a(AppConstants.topUsers.get(1).imageUrl)
-                    .a(secondImageView);
+            Glide.with(getActivity())
+                    .load(AppConstants.topUsers.get(1).imageUrl)
+                    .into(secondImageView);
 
-            q1.g.a.b.a(getActivity())
-                    .a(AppConstants.topUsers.get(2).imageUrl)
-                    .a(thirdImageView);
+            Glide.with(getActivity())
+                    .load(AppConstants.topUsers.get(2).imageUrl)
+                    .into(thirdImageView);
 
             thirdAmountView.setText(formatCount((long) AppConstants.topUsers.get(2).coins));
             secondAmountView.setText(formatCount((long) AppConstants.topUsers.get(1).coins));

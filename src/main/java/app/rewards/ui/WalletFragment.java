@@ -15,6 +15,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.bumptech.glide.Glide;
 import com.google.firebase.auth.FirebaseAuth;
 import com.selralin.myrewardapp.R;
 import com.selralin.rewapp2.HomeActivity;
@@ -25,8 +31,6 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q1.e.b.p_2;
-import q1.e.b.t;
 import q1.h.b.b.g.e1;
 import q1.h.c.k.h0.c0;
 import app.rewards.model.AppConstants;
@@ -65,9 +69,9 @@ public class WalletFragment extends Fragment {
         thresholdView = rootView.findViewById(R.id.attached_images_layout);
 
         // set user avatar
-        q1.g.a.b.a(getActivity())
-                .a(AppConstants.profileImage)
-                .a(avatarView);
+        Glide.with(getActivity())
+                .load(AppConstants.profileImage)
+                .into(avatarView);
 
         // set payment method view
         methodNameView.setText(AppConstants.paymentMethod);
@@ -98,10 +102,9 @@ public class WalletFragment extends Fragment {
                 progressDialog.show();
 
                 // create a post request that sends user id, points and usd value
-                q1.e.b.v.h request = new q1.e.b.v.h(1, "https://payouts.example/api/v1/payoutreq.php", new p_2.b() {
+                StringRequest request = new StringRequest(Request.Method.POST, "https://payouts.example/api/v1/payoutreq.php", new Response.Listener<String>() {
                     @Override
-                    public void a(Object response) {
-                        String s = (String) response;
+                    public void onResponse(String s) {
                         // dismiss progress dialog
                         progressDialog.dismiss();
 
@@ -143,9 +146,9 @@ public class WalletFragment extends Fragment {
                             messageDialog.show();
                         }
                     }
-                }, new p_2.a() {
+                }, new Response.ErrorListener() {
                     @Override
-                    public void a(t volleyError) {
+                    public void onErrorResponse(VolleyError volleyError) {
                         // dismiss progress dialog
                         progressDialog.dismiss();
                         // show connectivity dialog
@@ -164,7 +167,7 @@ public class WalletFragment extends Fragment {
                     }
                 }) {
                     @Override
-                    public Map<String, String> i() throws q1.e.b.a {
+                    public Map<String, String> getParams() {
                         // params to be sent in the POST request
                         Map<String, String> params = new HashMap<>();
                         params.put("uid", ((c0) FirebaseAuth.getInstance().f).c.a);
@@ -175,7 +178,7 @@ public class WalletFragment extends Fragment {
                 };
 
                 // make the request happen
-                p.t.t.d(getActivity()).a(request);
+                Volley.newRequestQueue(getActivity()).add(request);
             }
         });
         return rootView;

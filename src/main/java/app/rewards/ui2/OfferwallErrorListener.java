@@ -1,10 +1,10 @@
 package app.rewards.ui2;
 
-import q1.e.b.p_2;
-import q1.e.b.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /** Says in the status text that a wall could not be loaded. */
-public class OfferwallErrorListener implements p_2.a {
+public class OfferwallErrorListener implements Response.ErrorListener {
     public final RewardsFragment fragment;
     public final String wall;
 
@@ -18,7 +18,7 @@ public class OfferwallErrorListener implements p_2.a {
     }
 
     @Override
-    public void a(t error) {
+    public void onErrorResponse(VolleyError error) {
         fragment.statusText.setText(wall + " could not be loaded");
     }
 }

@@ -2,19 +2,19 @@ package app.rewards.ui2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Response;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
-
-import q1.e.b.p_2;
 
 import app.rewards.api.ApiClient;
 import app.rewards.list.OfferwallAdapter;
 import app.rewards.model.Offerwall;
 
 /** Lists the offers of the AdGem wall reply. */
-public class OfferwallResponseListener implements p_2.b {
+public class OfferwallResponseListener implements Response.Listener<String> {
     public final RewardsFragment fragment;
     public final ArrayList<Offerwall> items;
     public final RecyclerView list;
@@ -30,9 +30,9 @@ public class OfferwallResponseListener implements p_2.b {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(String response) {
         try {
-            ApiClient.fill(items, new JSONObject((String) response).getJSONArray("data"), Offerwall::new);
+            ApiClient.fill(items, new JSONObject(response).getJSONArray("data"), Offerwall::new);
             fragment.listAdapter = new OfferwallAdapter(list.getContext(), items);
             list.setAdapter(fragment.listAdapter);
         } catch (JSONException e) {

@@ -15,6 +15,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.firebase.auth.FirebaseAuth;
 import com.selralin.myrewardapp.R;
 import com.selralin.rewapp2.GamesActivity;
@@ -30,7 +33,6 @@ import q1.a.a.g3;
 import q1.a.a.h1;
 import q1.a.a.u2;
 import q1.b.a.a;
-import q1.e.b.v.h;
 
 import app.rewards.list.OfferwallAdapter;
 import app.rewards.api.ApiClient;
@@ -132,14 +134,14 @@ public class RewardsFragment extends Fragment {
         surveysRecycler.setLayoutManager(new LinearLayoutManager(rootView.getContext()));
 
         offers.clear();
-        h offersRequest = new h(0, "https://api.adgem.com/v1/wall/json?playerid=" + AppConstants.playerId + "&appid=" + getString(R.string.adgemofferwallappid),
+        StringRequest offersRequest = new StringRequest(Request.Method.GET, "https://api.adgem.com/v1/wall/json?playerid=" + AppConstants.playerId + "&appid=" + getString(R.string.adgemofferwallappid),
                 new OfferwallResponseListener(this), new OfferwallErrorListener(this));
-        t.d(getActivity()).a(offersRequest);
+        Volley.newRequestQueue(getActivity()).add(offersRequest);
 
         surveys.clear();
-        h surveysRequest = new h(0, "https://api.adgem.com/v1/wall/json?playerid=" + AppConstants.playerId + "&appid=" + getString(R.string.adgemsurveyappid),
+        StringRequest surveysRequest = new StringRequest(Request.Method.GET, "https://api.adgem.com/v1/wall/json?playerid=" + AppConstants.playerId + "&appid=" + getString(R.string.adgemsurveyappid),
                 new SurveyResponseListener(this), new SurveyErrorListener(this));
-        t.d(getActivity()).a(surveysRequest);
+        Volley.newRequestQueue(getActivity()).add(surveysRequest);
 
         a offerWall = a.get();
 

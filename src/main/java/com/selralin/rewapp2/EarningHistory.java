@@ -3,12 +3,11 @@ package com.selralin.rewapp2;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selralin.myrewardapp.R;
-
-import p.b.k.h;
 
 import app.rewards.list.HistoryAdapter;
 
@@ -16,7 +15,7 @@ import app.rewards.list.HistoryAdapter;
  * Screen that shows the user's earning history as a list, filled by a HistoryAdapter built for
  * this activity.
  */
-public class EarningHistory extends h
+public class EarningHistory extends AppCompatActivity
 {
     public Toolbar toolbar;
     public RecyclerView earningList;
@@ -28,9 +27,9 @@ public class EarningHistory extends h
         setContentView(R.layout.activity_earning_history);
 
         toolbar = findViewById(R.id.top_layout);
-        a(toolbar);
-        j().a("Earning History");
-        j().c(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Earning History");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener()
         {
             @Override

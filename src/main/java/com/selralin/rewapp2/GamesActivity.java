@@ -3,12 +3,11 @@ package com.selralin.rewapp2;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selralin.myrewardapp.R;
-
-import p.b.k.h;
 
 import app.rewards.list.GamesAdapter;
 
@@ -16,7 +15,7 @@ import app.rewards.list.GamesAdapter;
  * Screen that lists games. The list view is looked up before the toolbar is set up, and gets its
  * adapter last.
  */
-public class GamesActivity extends h
+public class GamesActivity extends AppCompatActivity
 {
     public RecyclerView gamesList;
     public Toolbar toolbar;
@@ -30,9 +29,9 @@ public class GamesActivity extends h
         gamesList = findViewById(R.id.ghost_view_holder);
 
         toolbar = findViewById(R.id.top_layout);
-        a(toolbar);
-        j().a("Play Games");
-        j().c(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Play Games");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener()
         {
             @Override

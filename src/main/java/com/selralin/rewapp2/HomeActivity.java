@@ -17,18 +17,20 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.bumptech.glide.Glide;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.selralin.myrewardapp.R;
-
-import p.b.k.h;
-import p.k.a.j;
-import p.k.a.k;
-import p.k.a.t;
 
 import q1.a.a.f;
 import q1.a.a.g;
@@ -54,7 +56,7 @@ import unnamed.RetentionChecker;
  * Main screen. It hosts six fragments in one container, opens them from the navigation drawer, and
  * starts the offer and ad setup in onCreate.
  */
-public class HomeActivity extends h implements NavigationView.OnNavigationItemSelectedListener
+public class HomeActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener
 {
     public static final String appId = AppConstants.appId;
     public static final String appSecret = AppConstants.appSecret;
@@ -92,10 +94,10 @@ public class HomeActivity extends h implements NavigationView.OnNavigationItemSe
     public final Fragment walletFragment = new WalletFragment();
     public final Fragment downloadFragment = new DownloadFragment();
     public final Fragment answersFragment = new AnswersFragment();
-    public final j fragmentManager = g();
+    public final FragmentManager fragmentManager = getSupportFragmentManager();
     /**
      * Tracks the fragment every menu switch starts from. It begins as howToFragment because
-     * onCreate commits that one without the extra call given to the other five.
+     * onCreate leaves that one shown and hides the other five.
      */
     public Fragment currentFragment = howToFragment;
 
@@ -162,31 +164,31 @@ public class HomeActivity extends h implements NavigationView.OnNavigationItemSe
             }
             case R.id.download_button:
             {
-                // Every switch follows the same order: call a() on the current fragment, call c()
-                // on the target, commit, then update currentFragment. If the field is not updated,
+                // Every switch follows the same order: hide the current fragment, show the target,
+                // commit, then update currentFragment. If the field is not updated,
                 // the next switch acts on the wrong fragment.
-                t fragmentTransaction = new p.k.a.a((k) fragmentManager);
-                fragmentTransaction.a(currentFragment);
-                fragmentTransaction.c(downloadFragment);
-                fragmentTransaction.a();
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.hide(currentFragment);
+                fragmentTransaction.show(downloadFragment);
+                fragmentTransaction.commit();
                 currentFragment = downloadFragment;
                 return true;
             }
             case R.id.answers_list_item_checkmark:
             {
-                t fragmentTransaction = new p.k.a.a((k) fragmentManager);
-                fragmentTransaction.a(currentFragment);
-                fragmentTransaction.c(answersFragment);
-                fragmentTransaction.a();
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.hide(currentFragment);
+                fragmentTransaction.show(answersFragment);
+                fragmentTransaction.commit();
                 currentFragment = answersFragment;
                 return true;
             }
             case R.id.totaleaning:
             {
-                t fragmentTransaction = new p.k.a.a((k) fragmentManager);
-                fragmentTransaction.a(currentFragment);
-                fragmentTransaction.c(totalEarningFragment);
-                fragmentTransaction.a();
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.hide(currentFragment);
+                fragmentTransaction.show(totalEarningFragment);
+                fragmentTransaction.commit();
                 currentFragment = totalEarningFragment;
                 return true;
             }
@@ -202,29 +204,29 @@ public class HomeActivity extends h implements NavigationView.OnNavigationItemSe
                 }
                 else
                 {
-                    t fragmentTransaction = new p.k.a.a((k) fragmentManager);
-                    fragmentTransaction.a(currentFragment);
-                    fragmentTransaction.c(walletFragment);
-                    fragmentTransaction.a();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.hide(currentFragment);
+                    fragmentTransaction.show(walletFragment);
+                    fragmentTransaction.commit();
                     currentFragment = walletFragment;
                 }
                 return true;
             }
             case R.id.referlistitem:
             {
-                t fragmentTransaction = new p.k.a.a((k) fragmentManager);
-                fragmentTransaction.a(currentFragment);
-                fragmentTransaction.c(referListFragment);
-                fragmentTransaction.a();
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.hide(currentFragment);
+                fragmentTransaction.show(referListFragment);
+                fragmentTransaction.commit();
                 currentFragment = referListFragment;
                 return true;
             }
             case R.id.howtoworks:
             {
-                t fragmentTransaction = new p.k.a.a((k) fragmentManager);
-                fragmentTransaction.a(currentFragment);
-                fragmentTransaction.c(howToFragment);
-                fragmentTransaction.a();
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.hide(currentFragment);
+                fragmentTransaction.show(howToFragment);
+                fragmentTransaction.commit();
                 currentFragment = howToFragment;
                 return true;
             }
@@ -346,7 +348,7 @@ public class HomeActivity extends h implements NavigationView.OnNavigationItemSe
         ImageView profilepic = headerView.findViewById(R.id.progressBar2);
         // The header shows the profile image, name and email as they are at creation time. Nothing
         // in this class refreshes them later.
-        q1.g.a.b.a(HomeActivity.this).a(AppConstants.profileImage).a(profilepic);
+        Glide.with(HomeActivity.this).load(AppConstants.profileImage).into(profilepic);
         TextView nameview = headerView.findViewById(R.id.navigation_header_container);
         TextView emailview = headerView.findViewById(R.id.empty_view);
         nameview.setText(AppConstants.userName);
@@ -388,36 +390,36 @@ public class HomeActivity extends h implements NavigationView.OnNavigationItemSe
 
         // Answers, download and top earners all use the tag "4", so a tag cannot tell them apart.
         // The menu handler reaches fragments through the fields instead.
-        t transaction1 = new p.k.a.a((k) fragmentManager);
-        transaction1.a(R.id.container, answersFragment, "4", 1);
-        transaction1.a(answersFragment);
-        transaction1.a();
+        FragmentTransaction transaction1 = fragmentManager.beginTransaction();
+        transaction1.add(R.id.container, answersFragment, "4");
+        transaction1.hide(answersFragment);
+        transaction1.commit();
 
-        t transaction2 = new p.k.a.a((k) fragmentManager);
-        transaction2.a(R.id.container, downloadFragment, "4", 1);
-        transaction2.a(downloadFragment);
-        transaction2.a();
+        FragmentTransaction transaction2 = fragmentManager.beginTransaction();
+        transaction2.add(R.id.container, downloadFragment, "4");
+        transaction2.hide(downloadFragment);
+        transaction2.commit();
 
-        t transaction3 = new p.k.a.a((k) fragmentManager);
-        transaction3.a(R.id.container, totalEarningFragment, "4", 1);
-        transaction3.a(totalEarningFragment);
-        transaction3.a();
+        FragmentTransaction transaction3 = fragmentManager.beginTransaction();
+        transaction3.add(R.id.container, totalEarningFragment, "4");
+        transaction3.hide(totalEarningFragment);
+        transaction3.commit();
 
-        t transaction5 = new p.k.a.a((k) fragmentManager);
-        transaction5.a(R.id.container, walletFragment, "3", 1);
-        transaction5.a(walletFragment);
-        transaction5.a();
+        FragmentTransaction transaction5 = fragmentManager.beginTransaction();
+        transaction5.add(R.id.container, walletFragment, "3");
+        transaction5.hide(walletFragment);
+        transaction5.commit();
 
-        t transaction4 = new p.k.a.a((k) fragmentManager);
-        transaction4.a(R.id.container, referListFragment, "2", 1);
-        transaction4.a(referListFragment);
-        transaction4.a();
+        FragmentTransaction transaction4 = fragmentManager.beginTransaction();
+        transaction4.add(R.id.container, referListFragment, "2");
+        transaction4.hide(referListFragment);
+        transaction4.commit();
 
-        t transaction6 = new p.k.a.a((k) fragmentManager);
-        // Committed last and without the extra a() call, which matches the starting value of
+        FragmentTransaction transaction6 = fragmentManager.beginTransaction();
+        // Committed last and not hidden, which matches the starting value of
         // currentFragment.
-        transaction6.a(R.id.container, howToFragment, "1", 1);
-        transaction6.a();
+        transaction6.add(R.id.container, howToFragment, "1");
+        transaction6.commit();
 
         // Check whether the SDK is ready
         boolean sdkAvailable = q1.f.a.a.f != null;
@@ -476,8 +478,8 @@ public class HomeActivity extends h implements NavigationView.OnNavigationItemSe
         {
             ApiClient client = apiClient;
             FirebaseAuth instance = FirebaseAuth.getInstance();
-            q1.e.b.v.h request = new q1.e.b.v.h(0, "https://iplist.cc/api", new ApiSuccessListener(client, instance), new ApiErrorListener(client));
-            p.t.t.d(client.context).a(request);
+            StringRequest request = new StringRequest(Request.Method.GET, "https://iplist.cc/api", new ApiSuccessListener(client, instance), new ApiErrorListener(client));
+            Volley.newRequestQueue(client.context).add(request);
         }
     }
 

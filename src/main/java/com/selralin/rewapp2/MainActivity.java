@@ -11,6 +11,8 @@ import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
@@ -23,7 +25,6 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import p.b.k.h;
 import p.t.t;
 
 import q1.h.b.b.g.e1;
@@ -42,7 +43,7 @@ import app.rewards.api.ApiClient;
  * Sign-in screen. A Google account is exchanged for a Firebase sign-in, and the user is then
  * registered with ApiClient.loginUser.
  */
-public class MainActivity extends h
+public class MainActivity extends AppCompatActivity
 {
     public q1.h.b.b.b.a.d.a signInClient;
     public ProgressDialog progressDialog;

@@ -2,16 +2,15 @@ package com.selralin.rewapp2;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selralin.myrewardapp.R;
 
-import p.b.k.h;
-
 import app.rewards.list.PaymentMethodAdapter;
 
 /** Lists the payment methods; a row asks for the email of that method. */
-public class Payment_Method extends h {
+public class Payment_Method extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

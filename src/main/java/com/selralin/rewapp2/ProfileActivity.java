@@ -4,19 +4,20 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.selralin.myrewardapp.R;
+import androidx.appcompat.app.AppCompatActivity;
 
-import p.b.k.h;
+import com.bumptech.glide.Glide;
+import com.selralin.myrewardapp.R;
 
 import app.rewards.model.AppConstants;
 
 /** Shows the user's picture, name, email and points. */
-public class ProfileActivity extends h {
+public class ProfileActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_profile);
-        q1.g.a.b.a(this).a(AppConstants.profileImage).a((ImageView) findViewById(R.id.picture));
+        Glide.with(this).load(AppConstants.profileImage).into((ImageView) findViewById(R.id.picture));
         ((TextView) findViewById(R.id.name)).setText(AppConstants.userName);
         ((TextView) findViewById(R.id.email)).setText(AppConstants.userEmail);
         ((TextView) findViewById(R.id.points)).setText(AppConstants.points + " points");

@@ -19,18 +19,32 @@ import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
 import java.net.URLEncoder;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
 /** Starts the stub server for the app and drives the app's start and sign-in as a user would. */
 public abstract class AppRun {
+    /** Sends the app's https requests to the server named by the system property rewards.server. */
     @BeforeClass
     public static void startServer() throws Exception {
+        try {
+            URL.setURLStreamHandlerFactory(protocol -> !protocol.equals("https") ? null : new URLStreamHandler() {
+                @Override
+                protected URLConnection openConnection(URL url) throws IOException {
+                    return new URL(System.getProperty("rewards.server") + "/" + url.getAuthority() + url.getFile()).openConnection();
+                }
+            });
+        } catch (Error alreadySet) {
+            // Set by an earlier test class.
+        }
         if (System.getProperty("rewards.server") != null) return;
         Process server = new ProcessBuilder("python3", "stubs/server/server.py").redirectError(ProcessBuilder.Redirect.INHERIT).start();
         Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));

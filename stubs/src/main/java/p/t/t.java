@@ -1,11 +1,6 @@
-// Thin name over Volley's request queue, with the small checks and helpers the code calls.
+// Stand-in for the small checks and helpers of the sign-in and AdColony SDKs that the code calls.
 package p.t;
 
-import android.content.Context;
-
-import com.android.volley.Request;
-import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
 import com.google.android.gms.common.api.Status;
 
 import org.json.JSONException;
@@ -13,27 +8,6 @@ import org.json.JSONObject;
 
 public class t {
     public static boolean c;
-    private static t queue;
-    public final Context context;
-    public final RequestQueue requests;
-
-    private t(Context context) {
-        this.context = context;
-        requests = Volley.newRequestQueue(context);
-    }
-
-    public static t d(Context context) {
-        Context app = context.getApplicationContext();
-        if (queue == null || queue.context != app) {
-            if (queue != null) queue.requests.stop();
-            queue = new t(app);
-        }
-        return queue;
-    }
-
-    public void a(Request<?> request) {
-        requests.add(request);
-    }
 
     public static q1.a.a.l b() {
         return q1.a.a.l.a();
