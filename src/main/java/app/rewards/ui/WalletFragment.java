@@ -31,8 +31,6 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q1.h.b.b.g.e1;
-import q1.h.c.k.h0.c0;
 import app.rewards.model.AppConstants;
 import app.rewards.dialog.MessageDialog;
 import app.rewards.list.TransactionAdapter;
@@ -170,7 +168,7 @@ public class WalletFragment extends Fragment {
                     public Map<String, String> getParams() {
                         // params to be sent in the POST request
                         Map<String, String> params = new HashMap<>();
-                        params.put("uid", ((c0) FirebaseAuth.getInstance().f).c.a);
+                        params.put("uid", FirebaseAuth.getInstance().getCurrentUser().getUid());
                         params.put("points", String.valueOf(AppConstants.points));
                         params.put("usd", String.valueOf(payoutUsd));
                         return params;

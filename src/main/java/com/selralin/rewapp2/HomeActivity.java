@@ -28,14 +28,18 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.TaskImpl;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.iid.InstanceIdResult;
 import com.selralin.myrewardapp.R;
 
 import q1.a.a.f;
 import q1.a.a.g;
 import q1.a.a.h1;
-import q1.h.c.k.h0.c0;
 
 import app.rewards.AdsListener;
 import app.rewards.ads.InterstitialAd;
@@ -64,7 +68,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
      * Read once, when the class is initialised. A later change of the signed-in user does not
      * update it.
      */
-    public static final String userId = ((c0) FirebaseAuth.getInstance().f).c.a;
+    public static final String userId = FirebaseAuth.getInstance().getCurrentUser().getUid();
 
     public static q1.j.a.k.a ayetSdk;
 
@@ -245,7 +249,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
         Application application = getApplication();
         // Read from the current Firebase user on each onCreate, unlike the static userId field.
-        String userId = ((c0) auth.f).c.a;
+        String userId = auth.getCurrentUser().getUid();
         q1.f.a.a manager = q1.f.a.a.a(application, null);
 
         manager.d = application.getApplicationContext();
@@ -442,7 +446,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         // Initialize the Ad-Params instance.
         final g adParams = new g();
         // Get UserID.
-        String currentUserId = ((c0) FirebaseAuth.getInstance().f).c.a;
+        String currentUserId = FirebaseAuth.getInstance().getCurrentUser().getUid();
         // Check if UserID is valid or not.
         if (h1.e(currentUserId))
         {
@@ -459,20 +463,20 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         super.onStart();
         // A token is requested on every start. The server is updated only when it differs from
         // AppConstants.token. TextUtils.equals also accepts null on either side.
-        q1.h.b.b.k.g<q1.h.c.q.a> tokenTask = FirebaseInstanceId.h().a();
-        q1.h.b.b.k.e tokenListener = new q1.h.b.b.k.e()
+        Task<InstanceIdResult> tokenTask = FirebaseInstanceId.getInstance().getInstanceId();
+        OnSuccessListener tokenListener = new OnSuccessListener()
         {
             @Override
-            public void a(Object instanceIdResult)
+            public void onSuccess(Object instanceIdResult)
             {
-                String new_token = ((q1.h.c.q.a) instanceIdResult).a();
+                String new_token = ((InstanceIdResult) instanceIdResult).getToken();
                 if (!TextUtils.equals(AppConstants.token, new_token))
                 {
-                    apiClient.updateUserField(((c0) auth.f).c.a, "token", new_token);
+                    apiClient.updateUserField(auth.getCurrentUser().getUid(), "token", new_token);
                 }
             }
         };
-        ((q1.h.b.b.k.c0<q1.h.c.q.a>) tokenTask).a(q1.h.b.b.k.i.a, tokenListener);
+        ((TaskImpl<InstanceIdResult>) tokenTask).addOnSuccessListener(TaskExecutors.MAIN_THREAD, tokenListener);
         // The IP lookup repeats on every start until AppConstants.ipInfo is no longer empty.
         if (AppConstants.ipInfo.equals(""))
         {

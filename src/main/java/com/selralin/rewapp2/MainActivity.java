@@ -14,9 +14,31 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptionsExtension;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.google.android.gms.auth.api.signin.SignInHelper;
+import com.google.android.gms.common.ErrorDialogs;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.internal.LifecycleActivity;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.CompletionListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.TaskImpl;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.GoogleAuthCredential;
+import com.google.firebase.auth.internal.FirebaseUserImpl;
+import com.google.firebase.auth.internal.UserProfile;
 import com.selralin.myrewardapp.R;
 
 import java.util.ArrayList;
@@ -24,18 +46,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
-
-import p.t.t;
-
-import q1.h.b.b.g.e1;
-import q1.h.b.b.k.g;
-import q1.h.b.b.k.i;
-import q1.h.b.b.k.r;
-import q1.h.c.k.d;
-import q1.h.c.k.h0.c0;
-import q1.h.c.k.h0.y;
-import q1.h.c.k.q;
-import q1.h.c.k.u;
 
 import app.rewards.api.ApiClient;
 
@@ -45,7 +55,7 @@ import app.rewards.api.ApiClient;
  */
 public class MainActivity extends AppCompatActivity
 {
-    public q1.h.b.b.b.a.d.a signInClient;
+    public GoogleSignInClient signInClient;
     public ProgressDialog progressDialog;
     public ApiClient apiClient;
     public FirebaseAuth auth = FirebaseAuth.getInstance();
@@ -56,33 +66,33 @@ public class MainActivity extends AppCompatActivity
      */
     public final void firebaseAuthWithGoogle(GoogleSignInAccount acct)
     {
-        Log.d("googlelogin", "firebaseAuthWithGoogle:" + acct.c_3);
+        Log.d("googlelogin", "firebaseAuthWithGoogle:" + acct.id);
         progressDialog.setMessage("Checking Logging Info....");
-        u credentials = new u(acct.d, null);
-        final q1.h.b.b.k.c0 task = (q1.h.b.b.k.c0) auth.a(credentials);
-        q1.h.b.b.k.c<d> completeListener = new q1.h.b.b.k.c<d>()
+        GoogleAuthCredential credentials = new GoogleAuthCredential(acct.idToken, null);
+        final TaskImpl task = (TaskImpl) auth.signInWithCredential(credentials);
+        OnCompleteListener<AuthResult> completeListener = new OnCompleteListener<AuthResult>()
         {
             @Override
-            public void a(g<d> task)
+            public void onComplete(Task<AuthResult> task)
             {
-                if (task.d())
+                if (task.isSuccessful())
                 {
                     Log.d("googlelogin", "signInWithCredential:success");
-                    q currentUser = auth.f;
-                    y userInfo = ((c0) currentUser).c;
+                    FirebaseUser currentUser = auth.getCurrentUser();
+                    UserProfile userInfo = ((FirebaseUserImpl) currentUser).profile;
                     // Build the cached Uri from its string form when it is missing
-                    if (!TextUtils.isEmpty(userInfo.e) && userInfo.f == null)
+                    if (!TextUtils.isEmpty(userInfo.photoUrl) && userInfo.photoUri == null)
                     {
-                        userInfo.f = Uri.parse(userInfo.e);
+                        userInfo.photoUri = Uri.parse(userInfo.photoUrl);
                     }
                     // The dialog stays up until loginUser has been called.
-                    apiClient.loginUser(userInfo.d, userInfo.g, userInfo.a, userInfo.f.toString());
+                    apiClient.loginUser(userInfo.displayName, userInfo.email, userInfo.uid, userInfo.photoUri.toString());
                     progressDialog.dismiss();
                 }
                 else
                 {
                     progressDialog.dismiss();
-                    e1.a(MainActivity.this, "Authentication failed", new DialogInterface.OnClickListener()
+                    ErrorDialogs.show(MainActivity.this, "Authentication failed", new DialogInterface.OnClickListener()
                     {
                         @Override
                         public void onClick(DialogInterface dialog, int which)
@@ -95,14 +105,14 @@ public class MainActivity extends AppCompatActivity
         };
         // The same listener is registered on the task and on the activity's "TaskOnStopCallback"
         // holder. The holder is created only if the lookup returns none, and reused after that.
-        r onCompleteListener = new r<>(i.a, completeListener);
-        task.b.a(onCompleteListener);
-        q1.h.b.b.d.n.n.i ownerClassInstance = LifecycleCallback.a(new q1.h.b.b.d.n.n.h(MainActivity.this));
-        q1.h.b.b.k.c0.a taskStopCallback =
-                    ownerClassInstance.a("TaskOnStopCallback", q1.h.b.b.k.c0.a.class);
-        if (taskStopCallback == null) taskStopCallback = new q1.h.b.b.k.c0.a(ownerClassInstance);
-        taskStopCallback.a(onCompleteListener);
-        task.f();
+        CompletionListener onCompleteListener = new CompletionListener<>(TaskExecutors.MAIN_THREAD, completeListener);
+        task.listeners.add(onCompleteListener);
+        LifecycleFragment ownerClassInstance = LifecycleCallback.getFragment(new LifecycleActivity(MainActivity.this));
+        TaskImpl.TaskOnStopCallback taskStopCallback =
+                    ownerClassInstance.getCallbackOrNull("TaskOnStopCallback", TaskImpl.TaskOnStopCallback.class);
+        if (taskStopCallback == null) taskStopCallback = new TaskImpl.TaskOnStopCallback(ownerClassInstance);
+        taskStopCallback.add(onCompleteListener);
+        task.notifyListeners();
     }
 
     public void googlelogin(View view)
@@ -110,29 +120,29 @@ public class MainActivity extends AppCompatActivity
         // The dialog cannot be cancelled. Every outcome must dismiss it, whether in the Firebase
         // callbacks or in the failure branch of onActivityResult.
         progressDialog.show();
-        q1.h.b.b.b.a.d.a client = signInClient;
-        Context context = client.a_4;
+        GoogleSignInClient client = signInClient;
+        Context context = client.context;
         Intent intent;
-        // c() is used as a 1-based value, hence the "- 1" index. Cases 1 and the default set their
+        // signInMode() is used as a 1-based value, hence the "- 1" index. Cases 1 and the default set their
         // own intent action, while case 2 keeps the returned one.
-        switch (q1.h.b.b.b.a.d.h.a_4[client.c() - 1])
+        switch (GoogleSignInClient.SIGN_IN_MODES[client.signInMode() - 1])
         {
             case 1:
             {
-                GoogleSignInOptions options = client.c;
-                q1.h.b.b.b.a.d.c.h.a.a("getFallbackSignInIntent()");
-                intent = q1.h.b.b.b.a.d.c.h.a(context, options);
+                GoogleSignInOptions options = client.options;
+                SignInHelper.logger.log("getFallbackSignInIntent()");
+                intent = SignInHelper.signInIntent(context, options);
                 intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
                 break;
             }
             case 2:
-                intent = q1.h.b.b.b.a.d.c.h.a(context, client.c);
+                intent = SignInHelper.signInIntent(context, client.options);
                 break;
             default:
             {
-                GoogleSignInOptions options = client.c;
-                q1.h.b.b.b.a.d.c.h.a.a("getNoImplementationSignInIntent()");
-                intent = q1.h.b.b.b.a.d.c.h.a(context, options);
+                GoogleSignInOptions options = client.options;
+                SignInHelper.logger.log("getNoImplementationSignInIntent()");
+                intent = SignInHelper.signInIntent(context, options);
                 intent.setAction("com.google.android.gms.auth.NO_IMPL");
                 break;
             }
@@ -147,28 +157,28 @@ public class MainActivity extends AppCompatActivity
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 234)
         {
-            q1.h.b.b.b.a.d.b result = q1.h.b.b.b.a.d.c.h.a(data);
-            GoogleSignInAccount account = result.c;
-            g<GoogleSignInAccount> task;
+            GoogleSignInResult result = SignInHelper.signInResult(data);
+            GoogleSignInAccount account = result.account;
+            Task<GoogleSignInAccount> task;
             // Success needs both an ok status and a non-null account. Otherwise the task is built
-            // from the status, so task.a below throws the exception caught here.
-            if (result.a.k() && account != null)
+            // from the status, so task.getResult below throws the exception caught here.
+            if (result.status.isSuccess() && account != null)
             {
-                task = e1.a(account);
+                task = Tasks.forResult(account);
             }
             else
             {
-                task = e1.a(t.a(result.a));
+                task = Tasks.forException(ApiExceptionUtil.fromStatus(result.status));
             }
             try
             {
-                GoogleSignInAccount acct = task.a(q1.h.b.b.d.n.b.class);
+                GoogleSignInAccount acct = task.getResult(ApiException.class);
                 firebaseAuthWithGoogle(acct);
             }
-            catch (q1.h.b.b.d.n.b e)
+            catch (ApiException e)
             {
                 progressDialog.dismiss();
-                e1.a(MainActivity.this, "Sign in Failed", new DialogInterface.OnClickListener()
+                ErrorDialogs.show(MainActivity.this, "Sign in Failed", new DialogInterface.OnClickListener()
                 {
                     @Override
                     public void onClick(DialogInterface dialog, int which)
@@ -184,36 +194,36 @@ public class MainActivity extends AppCompatActivity
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        q1.h.c.d.a(MainActivity.this);
+        FirebaseApp.initializeApp(MainActivity.this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main);
         progressDialog = new ProgressDialog(MainActivity.this);
         progressDialog.setCancelable(false);
-        GoogleSignInOptions defaultOptions = GoogleSignInOptions.q;
+        GoogleSignInOptions defaultOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
         new HashSet<>();
         new HashMap<>();
-        t.b(defaultOptions);
-        Set scopes = new HashSet<>(defaultOptions.c);
-        Map<Integer, q1.h.b.b.b.a.d.c.a> extensions = GoogleSignInOptions.a(defaultOptions.j);
+        Preconditions.checkNotNull(defaultOptions);
+        Set scopes = new HashSet<>(defaultOptions.scopes);
+        Map<Integer, GoogleSignInOptionsExtension> extensions = GoogleSignInOptions.extensionsByType(defaultOptions.extensions);
         String clientId = getString(R.string.default_web_client_id);
-        t.d(clientId);
+        Preconditions.checkNotEmpty(clientId);
         // Throws if the default options already hold a server client id different from this one.
-        t.a(defaultOptions.h == null || defaultOptions.h.equals(clientId), (Object) "two different server client ids provided");
-        scopes.add(GoogleSignInOptions.m);
-        // When both p_3 and o are present, only p_3 is kept.
-        if (scopes.contains(GoogleSignInOptions.p_3) && scopes.contains(GoogleSignInOptions.o))
+        Preconditions.checkArgument(defaultOptions.serverClientId == null || defaultOptions.serverClientId.equals(clientId), "two different server client ids provided");
+        scopes.add(GoogleSignInOptions.SCOPE_OPENID);
+        // When both SCOPE_GAMES and SCOPE_GAMES_LITE are present, only SCOPE_GAMES is kept.
+        if (scopes.contains(GoogleSignInOptions.SCOPE_GAMES) && scopes.contains(GoogleSignInOptions.SCOPE_GAMES_LITE))
         {
-            scopes.remove(GoogleSignInOptions.o);
+            scopes.remove(GoogleSignInOptions.SCOPE_GAMES_LITE);
         }
-        // Since m was just added, scopes is never empty here, so n is always added.
-        if (defaultOptions.d == null || !scopes.isEmpty())
+        // Since SCOPE_OPENID was just added, scopes is never empty here, so SCOPE_PROFILE is always added.
+        if (defaultOptions.account == null || !scopes.isEmpty())
         {
-            scopes.add(GoogleSignInOptions.n);
+            scopes.add(GoogleSignInOptions.SCOPE_PROFILE);
         }
         ArrayList scopeList = new ArrayList<>(scopes);
-        GoogleSignInOptions gso = new GoogleSignInOptions(3, scopeList, defaultOptions.d, true, defaultOptions.f, defaultOptions.g, clientId, defaultOptions.i, extensions, defaultOptions.k);
-        t.b(gso);
-        signInClient = new q1.h.b.b.b.a.d.a(this, gso);
+        GoogleSignInOptions gso = new GoogleSignInOptions(3, scopeList, defaultOptions.account, true, defaultOptions.serverAuthCodeRequested, defaultOptions.forceCodeForRefreshToken, clientId, defaultOptions.hostedDomain, extensions, defaultOptions.logSessionId);
+        Preconditions.checkNotNull(gso);
+        signInClient = new GoogleSignInClient(this, gso);
         apiClient = new ApiClient(MainActivity.this);
     }
 
@@ -223,14 +233,14 @@ public class MainActivity extends AppCompatActivity
         super.onStart();
         // With no signed-in user, the sign-in view is shown. With one, loginUser is called with
         // only the uid and empty strings for the other fields.
-        if (auth.f == null)
+        if (auth.getCurrentUser() == null)
         {
             findViewById(R.id.logohandler).setVisibility(View.VISIBLE);
         }
         else
         {
             findViewById(R.id.logohandler).setVisibility(View.GONE);
-            apiClient.loginUser("", "", ((c0) auth.f).c.a, "");
+            apiClient.loginUser("", "", auth.getCurrentUser().getUid(), "");
         }
     }
 }

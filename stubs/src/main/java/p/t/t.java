@@ -1,7 +1,5 @@
-// Stand-in for the small checks and helpers of the sign-in and AdColony SDKs that the code calls.
+// Stand-in for the small helpers of the AdColony SDK that the code calls.
 package p.t;
-
-import com.google.android.gms.common.api.Status;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,23 +18,5 @@ public class t {
         } catch (JSONException e) {
             return false;
         }
-    }
-
-    public static <T> T b(T reference) {
-        if (reference == null) throw new NullPointerException("null reference");
-        return reference;
-    }
-
-    public static String d(String value) {
-        if (value == null || value.isEmpty()) throw new IllegalArgumentException("Given String is empty or null");
-        return value;
-    }
-
-    public static void a(boolean condition, Object message) {
-        if (!condition) throw new IllegalArgumentException(String.valueOf(message));
-    }
-
-    public static q1.h.b.b.d.n.b a(Status status) {
-        return new q1.h.b.b.d.n.b(status);
     }
 }

@@ -1,29 +1,28 @@
 // Stand-in for Firebase sign-in: the user is read from the id token and saved in preferences.
 package com.google.firebase.auth;
 
-import q1.h.b.b.k.g;
-import q1.h.c.k.d;
-import q1.h.c.k.h0.c0;
-import q1.h.c.k.q;
-import q1.h.c.k.u;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskImpl;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.auth.internal.FirebaseUserImpl;
 
 public class FirebaseAuth {
-    private static final FirebaseAuth s = new FirebaseAuth();
-    public q f;
+    private static final FirebaseAuth instance = new FirebaseAuth();
+    public FirebaseUser currentUser;
 
     public static FirebaseAuth getInstance() {
-        return s;
+        return instance;
     }
 
-    public q getCurrentUser() {
-        return f;
+    public FirebaseUser getCurrentUser() {
+        return currentUser;
     }
 
-    public g<d> a(u c) {
-        c0 user = c0.a(c.a);
-        if (user == null) return new q1.h.b.b.k.c0<>(null, new Exception("invalid credential"));
-        f = user;
-        if (q1.h.c.d.b != null) q1.h.c.d.b.getSharedPreferences("firebase", 0).edit().putString("user", c.a).apply();
-        return new q1.h.b.b.k.c0<>(new d(user), null);
+    public Task<AuthResult> signInWithCredential(GoogleAuthCredential credential) {
+        FirebaseUserImpl user = FirebaseUserImpl.fromIdToken(credential.idToken);
+        if (user == null) return new TaskImpl<>(null, new Exception("invalid credential"));
+        currentUser = user;
+        if (FirebaseApp.context != null) FirebaseApp.context.getSharedPreferences("firebase", 0).edit().putString("user", credential.idToken).apply();
+        return new TaskImpl<>(new AuthResult(user), null);
     }
 }

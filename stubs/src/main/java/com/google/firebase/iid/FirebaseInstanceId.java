@@ -2,20 +2,20 @@
 package com.google.firebase.iid;
 
 import android.content.SharedPreferences;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskImpl;
+import com.google.firebase.FirebaseApp;
 import java.util.UUID;
-import q1.h.b.b.k.c0;
-import q1.h.b.b.k.g;
-import q1.h.c.q.a;
 
 public class FirebaseInstanceId {
-    public static FirebaseInstanceId h() {
+    public static FirebaseInstanceId getInstance() {
         return new FirebaseInstanceId();
     }
 
-    public g<a> a() {
-        SharedPreferences p = q1.h.c.d.b.getSharedPreferences("firebase", 0);
-        String t = p.getString("iid", null);
-        if (t == null) p.edit().putString("iid", t = UUID.randomUUID().toString()).apply();
-        return new c0<>(new a(t), null);
+    public Task<InstanceIdResult> getInstanceId() {
+        SharedPreferences prefs = FirebaseApp.context.getSharedPreferences("firebase", 0);
+        String token = prefs.getString("iid", null);
+        if (token == null) prefs.edit().putString("iid", token = UUID.randomUUID().toString()).apply();
+        return new TaskImpl<>(new InstanceIdResult(token), null);
     }
 }

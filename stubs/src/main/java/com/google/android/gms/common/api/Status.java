@@ -2,13 +2,13 @@
 package com.google.android.gms.common.api;
 
 public class Status {
-    public final int b;
+    public final int statusCode;
 
-    public Status(int b) {
-        this.b = b;
+    public Status(int statusCode) {
+        this.statusCode = statusCode;
     }
 
-    public boolean k() {
-        return b == 0;
+    public boolean isSuccess() {
+        return statusCode == 0;
     }
 }

@@ -2,14 +2,13 @@
 package com.google.android.gms.auth.api.signin;
 
 public class GoogleSignInAccount {
-    // Id, id token, name, email, photo url.
-    public final String c_3, d, e, f, g;
+    public final String id, idToken, displayName, email, photoUrl;
 
-    public GoogleSignInAccount(String id, String idToken, String name, String email, String photo) {
-        c_3 = id;
-        d = idToken;
-        e = name;
-        f = email;
-        g = photo;
+    public GoogleSignInAccount(String id, String idToken, String displayName, String email, String photoUrl) {
+        this.id = id;
+        this.idToken = idToken;
+        this.displayName = displayName;
+        this.email = email;
+        this.photoUrl = photoUrl;
     }
 }

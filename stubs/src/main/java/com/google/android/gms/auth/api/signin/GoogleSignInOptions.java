@@ -6,32 +6,32 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import q1.h.b.b.b.a.d.c.a;
 
 public class GoogleSignInOptions {
-    public static final String m = "openid", n = "profile";
-    public static final String o = "https://www.googleapis.com/auth/games_lite", p_3 = "https://www.googleapis.com/auth/games";
-    public static final GoogleSignInOptions q = new GoogleSignInOptions(3, new ArrayList<>(List.of(n)), null, false, false, false, null, null, new HashMap<>(), null);
-    public final ArrayList<?> c;
-    public final Account d;
-    public final boolean f, g;
-    public final String h, i, k;
-    public final ArrayList<a> j;
+    public static final String SCOPE_OPENID = "openid", SCOPE_PROFILE = "profile";
+    public static final String SCOPE_GAMES_LITE = "https://www.googleapis.com/auth/games_lite", SCOPE_GAMES = "https://www.googleapis.com/auth/games";
+    public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions(3, new ArrayList<>(List.of(SCOPE_PROFILE)), null, false, false, false, null, null, new HashMap<>(), null);
+    public final ArrayList<?> scopes;
+    public final Account account;
+    public final boolean serverAuthCodeRequested, forceCodeForRefreshToken;
+    public final String serverClientId, hostedDomain, logSessionId;
+    public final ArrayList<GoogleSignInOptionsExtension> extensions;
 
-    public GoogleSignInOptions(int v, ArrayList<?> c, Account d, boolean e, boolean f, boolean g, String h, String i, Map<Integer, a> x, String k) {
-        this.c = c;
-        this.d = d;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = new ArrayList<>(x.values());
-        this.k = k;
+    public GoogleSignInOptions(int version, ArrayList<?> scopes, Account account, boolean idTokenRequested, boolean serverAuthCodeRequested,
+            boolean forceCodeForRefreshToken, String serverClientId, String hostedDomain, Map<Integer, GoogleSignInOptionsExtension> extensions, String logSessionId) {
+        this.scopes = scopes;
+        this.account = account;
+        this.serverAuthCodeRequested = serverAuthCodeRequested;
+        this.forceCodeForRefreshToken = forceCodeForRefreshToken;
+        this.serverClientId = serverClientId;
+        this.hostedDomain = hostedDomain;
+        this.extensions = new ArrayList<>(extensions.values());
+        this.logSessionId = logSessionId;
     }
 
-    public static Map<Integer, a> a(List<a> l) {
-        Map<Integer, a> r = new HashMap<>();
-        for (a x : l) r.put(x.a, x);
-        return r;
+    public static Map<Integer, GoogleSignInOptionsExtension> extensionsByType(List<GoogleSignInOptionsExtension> list) {
+        Map<Integer, GoogleSignInOptionsExtension> byType = new HashMap<>();
+        for (GoogleSignInOptionsExtension extension : list) byType.put(extension.type, extension);
+        return byType;
     }
 }
