@@ -1,12 +1,11 @@
 package app.rewards;
 
+import com.adcolony.sdk.AdColonyAdView;
+import com.adcolony.sdk.AdColonyAdViewListener;
 import com.selralin.rewapp2.HomeActivity;
 
-import q1.a.a.d;
-import q1.a.a.f;
-
 /** Puts the filled banner into the home screen's ad container. */
-public class AdsListener extends f {
+public class AdsListener extends AdColonyAdViewListener {
     public final HomeActivity activity;
 
     public AdsListener(HomeActivity activity) {
@@ -14,7 +13,7 @@ public class AdsListener extends f {
     }
 
     @Override
-    public void a(d view) {
+    public void onRequestFilled(AdColonyAdView view) {
         activity.adView = view;
         activity.adContainer.addView(view);
     }

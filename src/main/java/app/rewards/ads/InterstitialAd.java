@@ -2,26 +2,27 @@ package app.rewards.ads;
 
 import android.app.Activity;
 
-import q1.a.a.b;
-import q1.a.a.k;
-import q1.a.a.m;
+import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyAdOptions;
+import com.adcolony.sdk.AdColonyInterstitial;
+import com.adcolony.sdk.AdColonyInterstitialListener;
 
 /** Requests an AdColony interstitial and shows it once it is filled. */
 public class InterstitialAd {
     public final Activity activity;
-    public k ad;
+    public AdColonyInterstitial ad;
 
     public InterstitialAd(Activity activity) {
         this.activity = activity;
     }
 
     public void show() {
-        q1.a.a.a.a("YOUR_ZONE_ID", new m() {
+        AdColony.requestInterstitial("YOUR_ZONE_ID", new AdColonyInterstitialListener() {
             @Override
-            public void a(k filled) {
+            public void onRequestFilled(AdColonyInterstitial filled) {
                 ad = filled;
-                ad.b();
+                ad.show();
             }
-        }, new b());
+        }, new AdColonyAdOptions());
     }
 }

@@ -1,10 +1,10 @@
 package app.rewards.ui2;
 
-import q1.a.a.k;
-import q1.a.a.m;
+import com.adcolony.sdk.AdColonyInterstitial;
+import com.adcolony.sdk.AdColonyInterstitialListener;
 
 /** Keeps the filled interstitial for the video button. */
-public class AdEventListener extends m {
+public class AdEventListener extends AdColonyInterstitialListener {
     public final RewardsFragment fragment;
 
     public AdEventListener(RewardsFragment fragment) {
@@ -12,7 +12,7 @@ public class AdEventListener extends m {
     }
 
     @Override
-    public void a(k ad) {
+    public void onRequestFilled(AdColonyInterstitial ad) {
         fragment.interstitialAd = ad;
     }
 }

@@ -15,6 +15,16 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyAdOptions;
+import com.adcolony.sdk.AdColonyAppOptions;
+import com.adcolony.sdk.AdColonyController;
+import com.adcolony.sdk.AdColonyIds;
+import com.adcolony.sdk.AdColonyInterstitial;
+import com.adcolony.sdk.AdColonyInterstitialListener;
+import com.adcolony.sdk.AdColonyJson;
+import com.adcolony.sdk.AdColonyLogLevel;
+import com.adcolony.sdk.AdColonyLogger;
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -27,11 +37,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import p.t.t;
-
-import q1.a.a.g3;
-import q1.a.a.h1;
-import q1.a.a.u2;
 import q1.b.a.a;
 
 import app.rewards.list.OfferwallAdapter;
@@ -107,9 +112,9 @@ public class RewardsFragment extends Fragment {
     };
 
     public View rootView;
-    public q1.a.a.k interstitialAd;
-    public q1.a.a.m rewardListener;
-    public q1.a.a.b interstitialAdOptions;
+    public AdColonyInterstitial interstitialAd;
+    public AdColonyInterstitialListener rewardListener;
+    public AdColonyAdOptions interstitialAdOptions;
     public TextView statusText;
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -188,7 +193,7 @@ public class RewardsFragment extends Fragment {
         rootView.findViewById(R.id.withText).setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 try {
-                    interstitialAd.b();
+                    interstitialAd.show();
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -204,29 +209,29 @@ public class RewardsFragment extends Fragment {
 
 
         // AdColony app options: the user id is only set when it is valid
-        q1.a.a.g adRequest = new q1.a.a.g();
+        AdColonyAppOptions adRequest = new AdColonyAppOptions();
         String userUid = FirebaseAuth.getInstance().getCurrentUser().getUid();
-        if (h1.e(userUid)) {
-            adRequest.a("user_id", userUid);
+        if (AdColonyIds.isValid(userUid)) {
+            adRequest.setOption("user_id", userUid);
         }
-        t.a(adRequest.d, "keep_screen_on", true);
-        q1.a.a.a.a(getActivity(), adRequest, "YOUR_ADCOLONY_APP_ID", "YOUR_ADCOLONY_ZONE_ID");
+        AdColonyJson.put(adRequest.options, "keep_screen_on", true);
+        AdColony.configure(getActivity(), adRequest, "YOUR_ADCOLONY_APP_ID", "YOUR_ADCOLONY_ZONE_ID");
 
         // Ad options for the interstitial: confirmation and results dialogs enabled
-        q1.a.a.b adOptions = new q1.a.a.b();
-        adOptions.a = true;
-        t.a(adOptions.c, "confirmation_enabled", true);
-        adOptions.b = true;
-        t.a(adOptions.c, "results_enabled", true);
+        AdColonyAdOptions adOptions = new AdColonyAdOptions();
+        adOptions.confirmationEnabled = true;
+        AdColonyJson.put(adOptions.options, "confirmation_enabled", true);
+        adOptions.resultsEnabled = true;
+        AdColonyJson.put(adOptions.options, "results_enabled", true);
         interstitialAdOptions = adOptions;
 
         VideoRewardListener videoRewardListener = new VideoRewardListener(this);
-        if (!t.c) {
-            u2 logLevel = u2.g;
+        if (!AdColonyController.configured) {
+            AdColonyLogLevel logLevel = AdColonyLogLevel.WARNING;
             String message = "Ignoring call to AdColony.setRewardListener() as AdColony has not" + " yet been configured.";
-            g3.a(0, logLevel.a, message, logLevel.b);
+            AdColonyLogger.log(0, logLevel.priority, message, logLevel.enabled);
         } else {
-            t.b().o = videoRewardListener;
+            AdColonyController.get().rewardListener = videoRewardListener;
         }
 
         rewardListener = new AdEventListener(this);
@@ -237,8 +242,8 @@ public class RewardsFragment extends Fragment {
     public void onResume() {
         super.onResume();
         // Request a new interstitial unless a usable one is already held
-        if (interstitialAd == null || interstitialAd.i || interstitialAd.j) {
-            q1.a.a.a.a("YOUR_ADCOLONY_ZONE_ID", rewardListener, interstitialAdOptions);
+        if (interstitialAd == null || interstitialAd.expired || interstitialAd.shown) {
+            AdColony.requestInterstitial("YOUR_ADCOLONY_ZONE_ID", rewardListener, interstitialAdOptions);
         }
     }
 

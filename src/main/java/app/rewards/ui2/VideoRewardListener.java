@@ -1,14 +1,13 @@
 package app.rewards.ui2;
 
+import com.adcolony.sdk.AdColonyRewardListener;
 import com.selralin.rewapp2.HomeActivity;
-
-import q1.a.a.n;
 
 import app.rewards.model.AppConstants;
 import app.rewards.ui.WalletFragment;
 
 /** Credits a watched video's reward like the daily check-in. */
-public class VideoRewardListener implements n {
+public class VideoRewardListener implements AdColonyRewardListener {
     public final RewardsFragment fragment;
 
     public VideoRewardListener(RewardsFragment fragment) {
@@ -16,7 +15,7 @@ public class VideoRewardListener implements n {
     }
 
     @Override
-    public void a(int amount) {
+    public void onReward(int amount) {
         AppConstants.points += amount;
         fragment.pointsApi.updateUserField(fragment.userId, "points", String.valueOf(AppConstants.points));
         HomeActivity.updateCoins();

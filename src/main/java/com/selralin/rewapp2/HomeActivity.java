@@ -23,6 +23,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyAdOptions;
+import com.adcolony.sdk.AdColonyAdSize;
+import com.adcolony.sdk.AdColonyAdView;
+import com.adcolony.sdk.AdColonyAdViewListener;
+import com.adcolony.sdk.AdColonyAppOptions;
+import com.adcolony.sdk.AdColonyIds;
+import com.adcolony.sdk.AdColonyJson;
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -36,10 +44,6 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.InstanceIdResult;
 import com.selralin.myrewardapp.R;
-
-import q1.a.a.f;
-import q1.a.a.g;
-import q1.a.a.h1;
 
 import app.rewards.AdsListener;
 import app.rewards.ads.InterstitialAd;
@@ -74,9 +78,9 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
     //Ads
     public RelativeLayout adContainer;
-    public q1.a.a.d adView;
-    public f adsListener;
-    public q1.a.a.b adLoader;
+    public AdColonyAdView adView;
+    public AdColonyAdViewListener adsListener;
+    public AdColonyAdOptions adLoader;
     public InterstitialAd interstitialAd;
     public SharedPreferences prefs;
 
@@ -433,8 +437,8 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
             Log.d("AyetSdk", "SDK is ready");
         }
         else Log.d("AyetSdk", "SDK is NOT ready");
-        g params = new g();
-        q1.a.a.a.a(HomeActivity.this, params, "YOUR_APP_ID", "YOUR_ZONE_ID");
+        AdColonyAppOptions params = new AdColonyAppOptions();
+        AdColony.configure(HomeActivity.this, params, "YOUR_APP_ID", "YOUR_ZONE_ID");
         adsListener = new AdsListener(this);
         // Remove currently active view from ad container.
         if (adContainer.getChildCount() > 0)
@@ -442,19 +446,19 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
             adContainer.removeView(adView);
         }
 
-        adLoader = new q1.a.a.b();
+        adLoader = new AdColonyAdOptions();
         // Initialize the Ad-Params instance.
-        final g adParams = new g();
+        final AdColonyAppOptions adParams = new AdColonyAppOptions();
         // Get UserID.
         String currentUserId = FirebaseAuth.getInstance().getCurrentUser().getUid();
         // Check if UserID is valid or not.
-        if (h1.e(currentUserId))
+        if (AdColonyIds.isValid(currentUserId))
         {
-            adParams.a("user_id", currentUserId);
+            adParams.setOption("user_id", currentUserId);
         }
-        p.t.t.a(adParams.d, "keep_screen_on", true);
+        AdColonyJson.put(adParams.options, "keep_screen_on", true);
         // Request an ad from the SDK.
-        q1.a.a.a.a("YOUR_ZONE_ID", adsListener, q1.a.a.c.c, adLoader);
+        AdColony.requestAdView("YOUR_ZONE_ID", adsListener, AdColonyAdSize.BANNER, adLoader);
     }
 
     @Override

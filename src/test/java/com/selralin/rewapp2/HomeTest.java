@@ -99,7 +99,7 @@ public class HomeTest extends AppRun {
         await(() -> AppConstants.ipInfo.contains("127.0.0.1"));
         await(() -> !stored("gus", "token").isEmpty() && stored("gus", "ipinfo").contains("127.0.0.1"));
         assertEquals(1, home.adContainer.getChildCount());
-        assertTrue(home.interstitialAd.ad.j);
+        assertTrue(home.interstitialAd.ad.shown);
         assertTrue(PreferenceManager.getDefaultSharedPreferences(home).getLong("ayet_last_retention_check", 0) > 0);
     }
 

@@ -1,15 +1,15 @@
 // Stand-in for AdColony's app options.
-package q1.a.a;
+package com.adcolony.sdk;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class g {
-    public JSONObject d = new JSONObject();
+public class AdColonyAppOptions {
+    public JSONObject options = new JSONObject();
 
-    public void a(String key, String value) {
+    public void setOption(String key, String value) {
         try {
-            d.put(key, value);
+            options.put(key, value);
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);
         }

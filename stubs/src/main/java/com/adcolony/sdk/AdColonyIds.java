@@ -1,8 +1,8 @@
 // Stand-in for AdColony's id check.
-package q1.a.a;
+package com.adcolony.sdk;
 
-public class h1 {
-    public static boolean e(String id) {
+public class AdColonyIds {
+    public static boolean isValid(String id) {
         return id != null && id.matches("[\\w.:-]{1,128}");
     }
 }

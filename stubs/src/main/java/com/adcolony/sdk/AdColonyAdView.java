@@ -1,5 +1,5 @@
 // Stand-in for AdColony's banner view.
-package q1.a.a;
+package com.adcolony.sdk;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -7,8 +7,8 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-public class d extends FrameLayout {
-    public d(Context context) {
+public class AdColonyAdView extends FrameLayout {
+    public AdColonyAdView(Context context) {
         super(context);
         setBackgroundColor(Color.LTGRAY);
         TextView label = new TextView(context);
