@@ -25,9 +25,11 @@ import com.adcolony.sdk.AdColonyInterstitialListener;
 import com.adcolony.sdk.AdColonyJson;
 import com.adcolony.sdk.AdColonyLogLevel;
 import com.adcolony.sdk.AdColonyLogger;
+import com.adgem.android.AdGem;
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.ayetstudios.publishersdk.AyetSdk;
 import com.google.firebase.auth.FirebaseAuth;
 import com.selralin.myrewardapp.R;
 import com.selralin.rewapp2.GamesActivity;
@@ -37,7 +39,8 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import q1.b.a.a;
+
+import offerwall.sdk.OfferwallSdk;
 
 import app.rewards.list.OfferwallAdapter;
 import app.rewards.api.ApiClient;
@@ -148,7 +151,7 @@ public class RewardsFragment extends Fragment {
                 new SurveyResponseListener(this), new SurveyErrorListener(this));
         Volley.newRequestQueue(getActivity()).add(surveysRequest);
 
-        a offerWall = a.get();
+        AdGem offerWall = AdGem.get();
 
         statusText = rootView.findViewById(R.id.visible);
         rootView.findViewById(R.id.adgemsurverys).setOnClickListener(new View.OnClickListener() {
@@ -172,21 +175,21 @@ public class RewardsFragment extends Fragment {
         rootView.findViewById(R.id.ayetstudiossurvey).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                q1.f.a.a.b(getActivity().getApplication(), getString(R.string.ayetofferwall));
+                AyetSdk.showOfferwall(getActivity().getApplication(), getString(R.string.ayetofferwall));
             }
         });
         rootView.findViewById(R.id.backgroundImage_id).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                q1.f.a.a.b(getActivity().getApplication(), getString(R.string.ayetsurveys));
+                AyetSdk.showOfferwall(getActivity().getApplication(), getString(R.string.ayetsurveys));
             }
         });
 
         rootView.findViewById(R.id.adscendmediaofferwall).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                q1.j.a.k.a ayetSdk = HomeActivity.ayetSdk;
-                q1.j.a.k.a.a().a(getActivity());
+                OfferwallSdk offerwallSdk = HomeActivity.offerwallSdk;
+                OfferwallSdk.getInstance().showOfferWall(getActivity());
             }
         });
 

@@ -34,16 +34,30 @@ import com.adcolony.sdk.AdColonyJson;
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.ayetstudios.publishersdk.AyetSdk;
+import com.ayetstudios.publishersdk.LaunchTracker;
+import com.ayetstudios.publishersdk.PendingRewardsCheck;
+import com.ayetstudios.publishersdk.RetentionChecker;
 import com.bumptech.glide.Glide;
-import com.google.android.material.navigation.NavigationView;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.TaskImpl;
+import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.InstanceIdResult;
 import com.selralin.myrewardapp.R;
+
+import offerwall.sdk.ActivityHolder;
+import offerwall.sdk.OfferwallConfig;
+import offerwall.sdk.OfferwallSdk;
+import offerwall.sdk.WallLoadCallback;
+import offerwall.sdk.WallLoadException;
+import offerwall.sdk.WallLoader;
+import offerwall.sdk.WallManager;
+import offerwall.sdk.WallState;
+import offerwall.sdk.WallType;
 
 import app.rewards.AdsListener;
 import app.rewards.ads.InterstitialAd;
@@ -58,7 +72,6 @@ import app.rewards.ui2.AnswersFragment;
 import app.rewards.ui2.DownloadFragment;
 import app.rewards.ui2.RewardsFragment;
 
-import unnamed.RetentionChecker;
 
 /**
  * Main screen. It hosts six fragments in one container, opens them from the navigation drawer, and
@@ -74,7 +87,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
      */
     public static final String userId = FirebaseAuth.getInstance().getCurrentUser().getUid();
 
-    public static q1.j.a.k.a ayetSdk;
+    public static OfferwallSdk offerwallSdk;
 
     //Ads
     public RelativeLayout adContainer;
@@ -254,20 +267,20 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         Application application = getApplication();
         // Read from the current Firebase user on each onCreate, unlike the static userId field.
         String userId = auth.getCurrentUser().getUid();
-        q1.f.a.a manager = q1.f.a.a.a(application, null);
+        AyetSdk manager = AyetSdk.getInstance(application, null);
 
-        manager.d = application.getApplicationContext();
-        q1.f.a.a.a(application, null).c = application;
-        q1.f.a.a.a(application, null).e = userId;
-        q1.f.a.a.a(application, null).i = null;
+        manager.context = application.getApplicationContext();
+        AyetSdk.getInstance(application, null).application = application;
+        AyetSdk.getInstance(application, null).userId = userId;
+        AyetSdk.getInstance(application, null).listener = null;
 
-        manager = q1.f.a.a.a(application, null);
+        manager = AyetSdk.getInstance(application, null);
 
-        if (q1.f.a.a.o != null) q1.f.a.a.c.unregisterActivityLifecycleCallbacks(q1.f.a.a.o);
-        q1.f.a.a.o = new q1.f.a.a.d(null);
-        q1.f.a.a.c.registerActivityLifecycleCallbacks(q1.f.a.a.o);
+        if (AyetSdk.lifecycleCallbacks != null) AyetSdk.application.unregisterActivityLifecycleCallbacks(AyetSdk.lifecycleCallbacks);
+        AyetSdk.lifecycleCallbacks = new AyetSdk.ActivityCallbacks(null);
+        AyetSdk.application.registerActivityLifecycleCallbacks(AyetSdk.lifecycleCallbacks);
 
-        q1.f.a.a.a(application, q1.f.a.a.h_2, q1.f.a.a.e, null);
+        AyetSdk.init(application, AyetSdk.appKey, AyetSdk.userId, null);
 
         RetentionChecker checker = new RetentionChecker();
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(application);
@@ -284,58 +297,58 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
             checker.checkRetention(application);
         }
 
-        new q1.f.a.c(application, manager).execute();
+        new LaunchTracker(application, manager).execute();
 
-        new q1.f.a.e(q1.f.a.a.d).execute();
-        q1.j.a.a config = q1.j.a.a.a();
+        new PendingRewardsCheck(AyetSdk.context).execute();
+        OfferwallConfig config = OfferwallConfig.get();
         String secret = HomeActivity.appSecret;
         String appId = HomeActivity.appId;
         String userId1 = userId;
         // The config is filled before the layout is set and before the SDK calls below. canSdkLoad
         // then depends on these three values being non-null.
-        config.a = secret;
-        config.b = appId;
-        config.c = userId1;
+        config.secretKey = secret;
+        config.appId = appId;
+        config.userId = userId1;
         config.d = null;
         config.e = null;
         config.f = null;
 
         setContentView(R.layout.activity_home);
 
-        q1.j.a.k.a.a();
-        q1.j.a.n.d.a(this);
+        OfferwallSdk.getInstance();
+        ActivityHolder.set(this);
 
-        q1.j.a.a config1 = q1.j.a.a.a();
+        OfferwallConfig config1 = OfferwallConfig.get();
 
-        boolean canSdkLoad = config1.a != null && config1.b != null && config1.c != null;
+        boolean canSdkLoad = config1.secretKey != null && config1.appId != null && config1.userId != null;
         if (canSdkLoad)
         {
-            q1.j.a.j.e.a wallType = q1.j.a.j.e.a.SDK_WALL;
-            q1.j.a.k.c wallManager = q1.j.a.k.c.a();
+            WallType wallType = WallType.SDK_WALL;
+            WallManager wallManager = WallManager.getInstance();
 
             // Created only on the first call. Later onCreate calls reuse the same object.
-            if (wallManager.b == null)
+            if (wallManager.loader == null)
             {
-                wallManager.b = new q1.j.a.l.c.d();
+                wallManager.loader = new WallLoader();
             }
 
-            String appId1 = q1.j.a.a.a().a;
-            String userId2 = q1.j.a.a.a().b;
+            String secretKey = OfferwallConfig.get().secretKey;
+            String configAppId = OfferwallConfig.get().appId;
 
             // This exception is only printed. The call on the next line still runs either way.
             try
             {
-                wallManager.b.a(appId1, userId2, wallType, new q1.j.a.k.b(wallManager, wallType));
+                wallManager.loader.load(secretKey, configAppId, wallType, new WallLoadCallback(wallManager, wallType));
             }
-            catch (q1.j.a.h.b ex)
+            catch (WallLoadException ex)
             {
                 ex.printStackTrace();
             }
-            q1.j.a.k.d.a().a(q1.j.a.j.e.a.SDK_WALL);
+            WallState.getInstance().setReady(WallType.SDK_WALL);
         }
         else
         {
-            q1.j.a.k.a.a_2 initStatus = q1.j.a.k.a.a_2.INIT_FAIL;
+            OfferwallSdk.InitStatus initStatus = OfferwallSdk.InitStatus.INIT_FAIL;
         }
 
         apiClient = new ApiClient(HomeActivity.this);
@@ -430,7 +443,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         transaction6.commit();
 
         // Check whether the SDK is ready
-        boolean sdkAvailable = q1.f.a.a.f != null;
+        boolean sdkAvailable = AyetSdk.readyState != null;
 
         if (sdkAvailable)
         {

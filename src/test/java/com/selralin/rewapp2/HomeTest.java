@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ayetstudios.publishersdk.AyetSdk;
 import com.selralin.myrewardapp.R;
 
 import org.junit.Test;
@@ -48,13 +49,13 @@ public class HomeTest extends AppRun {
     @Test
     public void aRecreatedHomeHoldsEachScreenOnce() throws Exception {
         home("hal");
-        q1.f.a.a.f = new Object();
+        AyetSdk.readyState = new Object();
         try {
             HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().recreate().get();
             assertEquals(6, home.getSupportFragmentManager().getFragments().stream().filter(f -> f.getClass().getName().startsWith("app.rewards")).count());
             assertTrue(home.howToFragment.isVisible());
         } finally {
-            q1.f.a.a.f = null;
+            AyetSdk.readyState = null;
         }
     }
 

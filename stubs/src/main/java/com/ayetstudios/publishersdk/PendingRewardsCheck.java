@@ -1,11 +1,11 @@
 // Stand-in for ayeT's pending reward check.
-package q1.f.a;
+package com.ayetstudios.publishersdk;
 
 import android.content.Context;
 import android.util.Log;
 
-public class e {
-    public e(Context context) {
+public class PendingRewardsCheck {
+    public PendingRewardsCheck(Context context) {
     }
 
     public void execute() {

@@ -1,5 +1,5 @@
 // Stand-in for ayeT's retention check.
-package unnamed;
+package com.ayetstudios.publishersdk;
 
 import android.app.Application;
 import android.preference.PreferenceManager;

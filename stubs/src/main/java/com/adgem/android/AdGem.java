@@ -1,5 +1,5 @@
 // Stand-in for AdGem's offer wall.
-package q1.b.a;
+package com.adgem.android;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -7,10 +7,10 @@ import android.net.Uri;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-public class a {
-    private static final a wall = new a();
+public class AdGem {
+    private static final AdGem wall = new AdGem();
 
-    public static a get() {
+    public static AdGem get() {
         return wall;
     }
 

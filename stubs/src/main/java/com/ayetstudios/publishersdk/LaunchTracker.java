@@ -1,14 +1,14 @@
 // Stand-in for ayeT's launch tracking task.
-package q1.f.a;
+package com.ayetstudios.publishersdk;
 
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-public class c {
+public class LaunchTracker {
     private final Application application;
 
-    public c(Application application, a manager) {
+    public LaunchTracker(Application application, AyetSdk manager) {
         this.application = application;
     }
 
