@@ -32,8 +32,8 @@ public class EmailDialogClickListener implements View.OnClickListener {
         // This is inflated with no parent, so layout_* attributes on the root view are dropped.
         View dialogView = activity.getLayoutInflater().inflate(R.layout.addemail, null);
         ((TextView) dialogView.findViewById(R.id.title_template)).setText(paymentMethodTitle + " Email");
-        EditText editText = (EditText) dialogView.findViewById(R.id.error_view);
-        Button button = (Button) dialogView.findViewById(R.id.switch_question_txt);
+        EditText editText = dialogView.findViewById(R.id.error_view);
+        Button button = dialogView.findViewById(R.id.switch_question_txt);
         BottomSheetDialog dialog = new BottomSheetDialog(activity, 0);
         dialog.setContentView(dialogView);
         dialog.show();

@@ -42,9 +42,9 @@ public class GamesAdapter extends RecyclerView.Adapter {
 
         public GameViewHolder(View itemView) {
             super(itemView);
-            icon = (ImageView) itemView.findViewById(R.id.icon_image_id);
-            title = (TextView) itemView.findViewById(R.id.navigation_header_container);
-            description = (TextView) itemView.findViewById(R.id.description);
+            icon = itemView.findViewById(R.id.icon_image_id);
+            title = itemView.findViewById(R.id.navigation_header_container);
+            description = itemView.findViewById(R.id.description);
         }
     }
 

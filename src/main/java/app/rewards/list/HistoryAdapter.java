@@ -35,15 +35,15 @@ public class HistoryAdapter extends RecyclerView.Adapter {
 
     public static class HistoryViewHolder extends RecyclerView.ViewHolder {
 
-        public TextView rank, title, date, userId, status;
+        public TextView number, title, date, userId, status;
 
         public HistoryViewHolder(View itemView) {
             super(itemView);
-            rank = (TextView) itemView.findViewById(R.id.image);
-            title = (TextView) itemView.findViewById(R.id.navigation_header_container);
-            date = (TextView) itemView.findViewById(R.id.date);
-            userId = (TextView) itemView.findViewById(R.id.userid);
-            status = (TextView) itemView.findViewById(R.id.stretch);
+            number = itemView.findViewById(R.id.image);
+            title = itemView.findViewById(R.id.navigation_header_container);
+            date = itemView.findViewById(R.id.date);
+            userId = itemView.findViewById(R.id.userid);
+            status = itemView.findViewById(R.id.stretch);
         }
     }
 
@@ -79,8 +79,8 @@ public class HistoryAdapter extends RecyclerView.Adapter {
 
         rcv.date.setText(items.get(position).date);
         rcv.title.setText(items.get(position).title);
-        // The rank shows "#" before the item's id, e.g. id 42 becomes "#42".
-        rcv.rank.setText(new StringBuilder("#").append(String.valueOf(items.get(position).id)).toString());
+        // The number shows "#" before the item's id, e.g. id 42 becomes "#42".
+        rcv.number.setText("#" + items.get(position).id);
         // This is converted to a String because setText with a plain int is read as a string
         // resource id.
         rcv.userId.setText(String.valueOf(items.get(position).userId));

@@ -42,10 +42,10 @@ public class OfferwallAdapter extends RecyclerView.Adapter {
 
     public OfferwallViewHolder(View itemView) {
       super(itemView);
-      icon = (ImageView) itemView.findViewById(R.id.mAppName);
-      title = (TextView) itemView.findViewById(R.id.navigation_header_container);
-      description = (TextView) itemView.findViewById(R.id.description);
-      coins = (TextView) itemView.findViewById(R.id.coins);
+      icon = itemView.findViewById(R.id.mAppName);
+      title = itemView.findViewById(R.id.navigation_header_container);
+      description = itemView.findViewById(R.id.description);
+      coins = itemView.findViewById(R.id.coins);
     }
   }
 
@@ -63,7 +63,7 @@ public class OfferwallAdapter extends RecyclerView.Adapter {
     rcv.title.setText(items.get(position).title);
     rcv.description.setText(items.get(position).description);
     // Coins are shown with a leading plus, e.g. 50 becomes "+50".
-    rcv.coins.setText(new StringBuilder("+").append(String.valueOf(items.get(position).coins)).toString());
+    rcv.coins.setText("+" + items.get(position).coins);
 
     Glide.with(context).load(items.get(position).iconUrl).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.NONE).into(rcv.icon);
     // Clicks carry the position captured at bind time, so rows must be rebound after the list

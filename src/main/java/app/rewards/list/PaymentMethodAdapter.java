@@ -40,9 +40,9 @@ public class PaymentMethodAdapter extends RecyclerView.Adapter {
 
         public PaymentMethodViewHolder(View itemView) {
             super(itemView);
-            icon = (ImageView) itemView.findViewById(R.id.mAppName);
-            title = (TextView) itemView.findViewById(R.id.navigation_header_container);
-            minimumPayout = (TextView) itemView.findViewById(R.id.month_grid);
+            icon = itemView.findViewById(R.id.mAppName);
+            title = itemView.findViewById(R.id.navigation_header_container);
+            minimumPayout = itemView.findViewById(R.id.month_grid);
         }
     }
 
@@ -58,9 +58,9 @@ public class PaymentMethodAdapter extends RecyclerView.Adapter {
         PaymentMethodViewHolder holder = (PaymentMethodViewHolder) viewHolder;
         holder.title.setText(items.get(position).name);
         Glide.with(context).load(items.get(position).iconUrl).into(holder.icon);
-        // The amount is printed by String.valueOf with no currency formatting, e.g. 5 becomes
+        // The amount is printed with no currency formatting, e.g. 5 becomes
         // "Minimum Payout $5".
-        holder.minimumPayout.setText(new StringBuilder("Minimum Payout $").append(String.valueOf(items.get(position).minimumPayout)).toString());
+        holder.minimumPayout.setText("Minimum Payout $" + items.get(position).minimumPayout);
         // The listener keeps this adapter and the bound position, and reads the method name only
         // when clicked.
         holder.itemView.setOnClickListener(new EmailDialogClickListener(this, position));

@@ -43,8 +43,8 @@ public class ReferAdapter extends RecyclerView.Adapter {
 
         public ReferViewHolder(View itemView) {
             super(itemView);
-            icon = (ImageView) itemView.findViewById(R.id.progressBar2);
-            title = (TextView) itemView.findViewById(R.id.navigation_header_container);
+            icon = itemView.findViewById(R.id.progressBar2);
+            title = itemView.findViewById(R.id.navigation_header_container);
         }
     }
 

@@ -42,11 +42,11 @@ public class TopAdapter extends RecyclerView.Adapter {
 
     public TopViewHolder(View itemView) {
       super(itemView);
-      rank = (TextView) itemView.findViewById(R.id.image);
-      title = (TextView) itemView.findViewById(R.id.navigation_header_container);
-      coins = (TextView) itemView.findViewById(R.id.coins);
-      icon = (ImageView) itemView.findViewById(R.id.progressBar2);
-      cup = (ImageView) itemView.findViewById(R.id.cup);
+      rank = itemView.findViewById(R.id.image);
+      title = itemView.findViewById(R.id.navigation_header_container);
+      coins = itemView.findViewById(R.id.coins);
+      icon = itemView.findViewById(R.id.progressBar2);
+      cup = itemView.findViewById(R.id.cup);
     }
   }
 

@@ -35,15 +35,15 @@ public class TransactionAdapter extends RecyclerView.Adapter {
 
     public static class TransactionViewHolder extends RecyclerView.ViewHolder {
 
-        public TextView image, title, date, userId, status;
+        public TextView number, title, date, amount, status;
 
         public TransactionViewHolder(View itemView) {
             super(itemView);
-            image = (TextView) itemView.findViewById(R.id.image);
-            title = (TextView) itemView.findViewById(R.id.navigation_header_container);
-            date = (TextView) itemView.findViewById(R.id.date);
-            userId = (TextView) itemView.findViewById(R.id.userid);
-            status = (TextView) itemView.findViewById(R.id.stretch);
+            number = itemView.findViewById(R.id.image);
+            title = itemView.findViewById(R.id.navigation_header_container);
+            date = itemView.findViewById(R.id.date);
+            amount = itemView.findViewById(R.id.userid);
+            status = itemView.findViewById(R.id.stretch);
         }
     }
 
@@ -80,9 +80,9 @@ public class TransactionAdapter extends RecyclerView.Adapter {
         rcv.date.setText(items.get(position).date);
         rcv.title.setText(items.get(position).title);
         // The id is shown after "#", e.g. 7 becomes "#7".
-        rcv.image.setText(new StringBuilder("#").append(String.valueOf(items.get(position).id)).toString());
-        // The view held as userId shows the amount after "$", e.g. "10" becomes "$10".
-        rcv.userId.setText(new StringBuilder("$").append(items.get(position).amount).toString());
+        rcv.number.setText("#" + items.get(position).id);
+        // The amount is shown after "$", e.g. "10" becomes "$10".
+        rcv.amount.setText("$" + items.get(position).amount);
 
     // The listener gets the status and position read at bind time, not at click time.
     rcv.itemView.setOnClickListener(new TransactionItemClickListener(this, state_id, position));

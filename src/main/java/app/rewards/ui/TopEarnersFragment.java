@@ -50,7 +50,7 @@ public class TopEarnersFragment extends Fragment {
         thirdAmountView = rootView.findViewById(R.id.time);
 
 
-        if (AppConstants.topUsers.size() == 0 || AppConstants.topUsers.size() <= 5) {
+        if (AppConstants.topUsers.size() <= 5) {
             rootView.findViewById(R.id.notification_main_column).setVisibility(View.VISIBLE);
 
         } else {
@@ -71,9 +71,9 @@ public class TopEarnersFragment extends Fragment {
                     .load(AppConstants.topUsers.get(2).imageUrl)
                     .into(thirdImageView);
 
-            thirdAmountView.setText(formatCount((long) AppConstants.topUsers.get(2).coins));
-            secondAmountView.setText(formatCount((long) AppConstants.topUsers.get(1).coins));
-            firstAmountView.setText(formatCount((long) AppConstants.topUsers.get(0).coins));
+            thirdAmountView.setText(formatCount(AppConstants.topUsers.get(2).coins));
+            secondAmountView.setText(formatCount(AppConstants.topUsers.get(1).coins));
+            firstAmountView.setText(formatCount(AppConstants.topUsers.get(0).coins));
 
             // The list below the podium takes a copy, so the shared list keeps its first three.
             ArrayList<TopUser> rest = new ArrayList<>(AppConstants.topUsers);

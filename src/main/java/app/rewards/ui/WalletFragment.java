@@ -191,21 +191,19 @@ public class WalletFragment extends Fragment {
         // only when a payment account is set
         if (!AppConstants.paymentEmail.equals("")) {
             // show user balance
-            balanceView.setText(String.valueOf(AppConstants.points) + " = ");
+            balanceView.setText(AppConstants.points + " = ");
             // calculate payout value in usd
             payoutUsd = AppConstants.points / AppConstants.pointsPerUsd;
             // show payout value
-            usdView.setText(new StringBuilder("$").append(payoutUsd).toString());
+            usdView.setText("$" + payoutUsd);
             // show minimum payout threshold in usd
-            thresholdView.setText(new StringBuilder("Paid if the total is at least $").append(String.valueOf(AppConstants.minimumPayout)).toString());
-            // calculate threshold ratio
-            int threatholdPerc = payoutUsd / AppConstants.minimumPayout;
+            thresholdView.setText("Paid if the total is at least $" + AppConstants.minimumPayout);
             // show progress towards the threshold
             progressBar.setMax(AppConstants.minimumPayout);
             progressBar.setProgress(payoutUsd);
-            pointsView.setText(new StringBuilder("You've reached ").append(String.valueOf((int) progressBar.getProgress() * 100 / AppConstants.minimumPayout)).append("% of your payment threshold").toString());
+            pointsView.setText("You've reached " + (int) progressBar.getProgress() * 100 / AppConstants.minimumPayout + "% of your payment threshold");
             // show cash out button only when payout reaches the minimum payment
-            if (payoutUsd >= AppConstants.minimumPayout || payoutUsd > AppConstants.minimumPayout) {
+            if (payoutUsd >= AppConstants.minimumPayout) {
                 cashOutButton.setVisibility(View.VISIBLE);
             } else {
                 cashOutButton.setVisibility(View.GONE);

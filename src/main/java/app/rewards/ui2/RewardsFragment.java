@@ -64,7 +64,7 @@ public class RewardsFragment extends Fragment {
 
     public MessageDialog dialog;
 
-    public static String formatToday(RewardsFragment fragment) {
+    public static String formatToday() {
         return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
     }
 
@@ -85,7 +85,7 @@ public class RewardsFragment extends Fragment {
 
     public void showPointsDialog(String title, int points) {
         dialog = new MessageDialog(getActivity(), R.drawable.coins, title, "Congratulation : You Earned " +
-                String.valueOf(points) +
+                points +
                 " Points", "Close", dismissListener);
         dialog.show();
     }
@@ -104,8 +104,8 @@ public class RewardsFragment extends Fragment {
             canCheckIn = false;
             int updatedPoints = AppConstants.points + 10;
             pointsApi.updateUserField(userId, "points", String.valueOf(updatedPoints));
-            pointsApi.updateUserField(userId, "daily_checkin", formatToday(RewardsFragment.this));
-            AppConstants.checkInDate = formatToday(RewardsFragment.this);
+            pointsApi.updateUserField(userId, "daily_checkin", formatToday());
+            AppConstants.checkInDate = formatToday();
             AppConstants.points = updatedPoints;
             HomeActivity.updateCoins();
             WalletFragment.refreshBalance();
@@ -188,7 +188,6 @@ public class RewardsFragment extends Fragment {
         rootView.findViewById(R.id.adscendmediaofferwall).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                OfferwallSdk offerwallSdk = HomeActivity.offerwallSdk;
                 OfferwallSdk.getInstance().showOfferWall(getActivity());
             }
         });

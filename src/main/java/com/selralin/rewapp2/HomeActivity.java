@@ -301,14 +301,11 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
         new PendingRewardsCheck(AyetSdk.context).execute();
         OfferwallConfig config = OfferwallConfig.get();
-        String secret = HomeActivity.appSecret;
-        String appId = HomeActivity.appId;
-        String userId1 = userId;
         // The config is filled before the layout is set and before the SDK calls below. canSdkLoad
         // then depends on these three values being non-null.
-        config.secretKey = secret;
+        config.secretKey = appSecret;
         config.appId = appId;
-        config.userId = userId1;
+        config.userId = userId;
         config.d = null;
         config.e = null;
         config.f = null;
@@ -318,9 +315,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         OfferwallSdk.getInstance();
         ActivityHolder.set(this);
 
-        OfferwallConfig config1 = OfferwallConfig.get();
-
-        boolean canSdkLoad = config1.secretKey != null && config1.appId != null && config1.userId != null;
+        boolean canSdkLoad = config.secretKey != null && config.appId != null && config.userId != null;
         if (canSdkLoad)
         {
             WallType wallType = WallType.SDK_WALL;
@@ -332,13 +327,10 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
                 wallManager.loader = new WallLoader();
             }
 
-            String secretKey = OfferwallConfig.get().secretKey;
-            String configAppId = OfferwallConfig.get().appId;
-
             // This exception is only printed. The call on the next line still runs either way.
             try
             {
-                wallManager.loader.load(secretKey, configAppId, wallType, new WallLoadCallback(wallManager, wallType));
+                wallManager.loader.load(config.secretKey, config.appId, wallType, new WallLoadCallback(wallManager, wallType));
             }
             catch (WallLoadException ex)
             {
@@ -497,10 +489,8 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         // The IP lookup repeats on every start until AppConstants.ipInfo is no longer empty.
         if (AppConstants.ipInfo.equals(""))
         {
-            ApiClient client = apiClient;
-            FirebaseAuth instance = FirebaseAuth.getInstance();
-            StringRequest request = new StringRequest(Request.Method.GET, "https://iplist.cc/api", new ApiSuccessListener(client, instance), new ApiErrorListener(client));
-            Volley.newRequestQueue(client.context).add(request);
+            StringRequest request = new StringRequest(Request.Method.GET, "https://iplist.cc/api", new ApiSuccessListener(apiClient, FirebaseAuth.getInstance()), new ApiErrorListener(apiClient));
+            Volley.newRequestQueue(apiClient.context).add(request);
         }
     }
 

@@ -35,14 +35,12 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.GoogleAuthCredential;
 import com.google.firebase.auth.internal.FirebaseUserImpl;
 import com.google.firebase.auth.internal.UserProfile;
 import com.selralin.myrewardapp.R;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
@@ -78,8 +76,7 @@ public class MainActivity extends AppCompatActivity
                 if (task.isSuccessful())
                 {
                     Log.d("googlelogin", "signInWithCredential:success");
-                    FirebaseUser currentUser = auth.getCurrentUser();
-                    UserProfile userInfo = ((FirebaseUserImpl) currentUser).profile;
+                    UserProfile userInfo = ((FirebaseUserImpl) auth.getCurrentUser()).profile;
                     // Build the cached Uri from its string form when it is missing
                     if (!TextUtils.isEmpty(userInfo.photoUrl) && userInfo.photoUri == null)
                     {
@@ -200,8 +197,6 @@ public class MainActivity extends AppCompatActivity
         progressDialog = new ProgressDialog(MainActivity.this);
         progressDialog.setCancelable(false);
         GoogleSignInOptions defaultOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
-        new HashSet<>();
-        new HashMap<>();
         Preconditions.checkNotNull(defaultOptions);
         Set scopes = new HashSet<>(defaultOptions.scopes);
         Map<Integer, GoogleSignInOptionsExtension> extensions = GoogleSignInOptions.extensionsByType(defaultOptions.extensions);
