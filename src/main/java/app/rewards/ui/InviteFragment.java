@@ -37,8 +37,8 @@ public class InviteFragment extends Fragment {
         tab1.setText("My Referrals");
         tabLayout.addTab(tab1,tabLayout.getTabCount() == 0);
 
-        tabLayout.setTabGravity(0);
-        tabLayout.setTabMode(1);
+        tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
+        tabLayout.setTabMode(TabLayout.MODE_FIXED);
 
 
         final FixedCountPagerAdapter adapter = new FixedCountPagerAdapter(v.getContext(), getActivity().getSupportFragmentManager(), tabLayout.getTabCount());

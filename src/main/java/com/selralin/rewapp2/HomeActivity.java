@@ -72,7 +72,6 @@ import app.rewards.ui2.AnswersFragment;
 import app.rewards.ui2.DownloadFragment;
 import app.rewards.ui2.RewardsFragment;
 
-
 /**
  * Main screen. It hosts six fragments in one container, opens them from the navigation drawer, and
  * starts the offer and ad setup in onCreate.

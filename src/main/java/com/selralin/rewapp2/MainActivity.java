@@ -104,10 +104,10 @@ public class MainActivity extends AppCompatActivity
         // holder. The holder is created only if the lookup returns none, and reused after that.
         CompletionListener onCompleteListener = new CompletionListener<>(TaskExecutors.MAIN_THREAD, completeListener);
         task.listeners.add(onCompleteListener);
-        LifecycleFragment ownerClassInstance = LifecycleCallback.getFragment(new LifecycleActivity(MainActivity.this));
+        LifecycleFragment lifecycleFragment = LifecycleCallback.getFragment(new LifecycleActivity(MainActivity.this));
         TaskImpl.TaskOnStopCallback taskStopCallback =
-                    ownerClassInstance.getCallbackOrNull("TaskOnStopCallback", TaskImpl.TaskOnStopCallback.class);
-        if (taskStopCallback == null) taskStopCallback = new TaskImpl.TaskOnStopCallback(ownerClassInstance);
+                    lifecycleFragment.getCallbackOrNull("TaskOnStopCallback", TaskImpl.TaskOnStopCallback.class);
+        if (taskStopCallback == null) taskStopCallback = new TaskImpl.TaskOnStopCallback(lifecycleFragment);
         taskStopCallback.add(onCompleteListener);
         task.notifyListeners();
     }
@@ -120,8 +120,8 @@ public class MainActivity extends AppCompatActivity
         GoogleSignInClient client = signInClient;
         Context context = client.context;
         Intent intent;
-        // signInMode() is used as a 1-based value, hence the "- 1" index. Cases 1 and the default set their
-        // own intent action, while case 2 keeps the returned one.
+        // signInMode() is used as a 1-based value, hence the "- 1" index. Cases 1 and the default set
+        // their own intent action, while case 2 keeps the returned one.
         switch (GoogleSignInClient.SIGN_IN_MODES[client.signInMode() - 1])
         {
             case 1:

@@ -10,6 +10,6 @@ public class FirebaseApp {
 
     public static void initializeApp(Context c) {
         context = c.getApplicationContext();
-        FirebaseAuth.getInstance().currentUser = FirebaseUserImpl.fromIdToken(context.getSharedPreferences("firebase", 0).getString("user", null));
+        FirebaseAuth.getInstance().currentUser = FirebaseUserImpl.fromIdToken(context.getSharedPreferences("firebase", Context.MODE_PRIVATE).getString("user", null));
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Firebase sign-in: the user is read from the id token and saved in preferences.
 package com.google.firebase.auth;
 
+import android.content.Context;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskImpl;
 import com.google.firebase.FirebaseApp;
@@ -22,7 +23,7 @@ public class FirebaseAuth {
         FirebaseUserImpl user = FirebaseUserImpl.fromIdToken(credential.idToken);
         if (user == null) return new TaskImpl<>(null, new Exception("invalid credential"));
         currentUser = user;
-        if (FirebaseApp.context != null) FirebaseApp.context.getSharedPreferences("firebase", 0).edit().putString("user", credential.idToken).apply();
+        if (FirebaseApp.context != null) FirebaseApp.context.getSharedPreferences("firebase", Context.MODE_PRIVATE).edit().putString("user", credential.idToken).apply();
         return new TaskImpl<>(new AuthResult(user), null);
     }
 }
