@@ -7,10 +7,10 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
-
 import com.selralin.rewapp2.HomeActivity;
 
 import org.json.JSONArray;
@@ -29,6 +29,8 @@ import app.rewards.model.*;
  * updateUserField stores one field of the user.
  */
 public class ApiClient {
+    private static RequestQueue queue;
+    private static Context queueContext;
     public final Context context;
 
     public ApiClient(Context context) {
@@ -61,8 +63,19 @@ public class ApiClient {
         post("update", params, response -> Log.d("ApiClient", field + " updated: " + response));
     }
 
+    /** The one request queue of the application that context belongs to. */
+    public static RequestQueue queue(Context context) {
+        Context application = context.getApplicationContext();
+        if (queue == null || queueContext != application) {
+            if (queue != null) queue.stop();
+            queue = Volley.newRequestQueue(application);
+            queueContext = application;
+        }
+        return queue;
+    }
+
     public void post(String path, final Map<String, String> params, Response.Listener<String> listener) {
-        Volley.newRequestQueue(context).add(new StringRequest(Request.Method.POST, AppConstants.baseUrl + path, listener,
+        queue(context).add(new StringRequest(Request.Method.POST, AppConstants.baseUrl + path, listener,
                 error -> Toast.makeText(context, "Server unreachable", Toast.LENGTH_SHORT).show()) {
             @Override
             public Map<String, String> getParams() {

@@ -19,7 +19,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.google.firebase.auth.FirebaseAuth;
 import com.selralin.myrewardapp.R;
@@ -31,6 +30,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.rewards.api.ApiClient;
 import app.rewards.model.AppConstants;
 import app.rewards.dialog.MessageDialog;
 import app.rewards.list.TransactionAdapter;
@@ -176,7 +176,7 @@ public class WalletFragment extends Fragment {
                 };
 
                 // make the request happen
-                Volley.newRequestQueue(getActivity()).add(request);
+                ApiClient.queue(getActivity()).add(request);
             }
         });
         return rootView;

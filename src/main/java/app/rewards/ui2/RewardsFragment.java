@@ -28,7 +28,6 @@ import com.adcolony.sdk.AdColonyLogger;
 import com.adgem.android.AdGem;
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.ayetstudios.publishersdk.AyetSdk;
 import com.google.firebase.auth.FirebaseAuth;
 import com.selralin.myrewardapp.R;
@@ -144,12 +143,12 @@ public class RewardsFragment extends Fragment {
         offers.clear();
         StringRequest offersRequest = new StringRequest(Request.Method.GET, "https://api.adgem.com/v1/wall/json?playerid=" + AppConstants.playerId + "&appid=" + getString(R.string.adgemofferwallappid),
                 new OfferwallResponseListener(this), new OfferwallErrorListener(this));
-        Volley.newRequestQueue(getActivity()).add(offersRequest);
+        ApiClient.queue(getActivity()).add(offersRequest);
 
         surveys.clear();
         StringRequest surveysRequest = new StringRequest(Request.Method.GET, "https://api.adgem.com/v1/wall/json?playerid=" + AppConstants.playerId + "&appid=" + getString(R.string.adgemsurveyappid),
                 new SurveyResponseListener(this), new SurveyErrorListener(this));
-        Volley.newRequestQueue(getActivity()).add(surveysRequest);
+        ApiClient.queue(getActivity()).add(surveysRequest);
 
         AdGem offerWall = AdGem.get();
 

@@ -33,7 +33,6 @@ import com.adcolony.sdk.AdColonyIds;
 import com.adcolony.sdk.AdColonyJson;
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.ayetstudios.publishersdk.AyetSdk;
 import com.ayetstudios.publishersdk.LaunchTracker;
 import com.ayetstudios.publishersdk.PendingRewardsCheck;
@@ -489,7 +488,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         if (AppConstants.ipInfo.equals(""))
         {
             StringRequest request = new StringRequest(Request.Method.GET, "https://iplist.cc/api", new ApiSuccessListener(apiClient, FirebaseAuth.getInstance()), new ApiErrorListener(apiClient));
-            Volley.newRequestQueue(apiClient.context).add(request);
+            ApiClient.queue(apiClient.context).add(request);
         }
     }
 
